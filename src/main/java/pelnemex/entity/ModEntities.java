@@ -27,7 +27,7 @@ public class ModEntities {
     public static final class_1299<DwarvenArrowEntity> DWARVEN_ARROW = class_2378.method_10230(
             class_7923.field_41177,
             new class_2960("pelnemex", "dwarven_arrow"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, DwarvenArrowEntity::new)
+            FabricEntityTypeBuilder.<DwarvenArrowEntity>create(class_1311.field_17715, DwarvenArrowEntity::new)
                     .dimensions(class_4048.method_18385(0.5f, 0.5f))
                     .trackRangeBlocks(4).trackedUpdateRate(20)
                     .build()
@@ -64,6 +64,6 @@ public class ModEntities {
     public static final class_1299<SteamProjectileEntity> STEAM_PROJECTILE = class_2378.method_10230(
             class_7923.field_41177,
             new class_2960("pelnemex", "steam_projectile"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, SteamProjectileEntity::new)
+            FabricEntityTypeBuilder.<SteamProjectileEntity>create(class_1311.field_17715, SteamProjectileEntity::new)
                     .dimensions(class_4048.method_18385(1.0f, 1.0f)).build());
 }

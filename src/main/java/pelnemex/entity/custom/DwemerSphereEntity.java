@@ -321,14 +321,14 @@ public class DwemerSphereEntity extends DwemerEntity implements GeoEntity {
         this.field_6185.method_6277(2, new OwnerHurtTargetGoal(this));
         this.field_6185.method_6277(3, new CustomRevengeGoal(this, DwemerEntity.class));
         // The owner is excluded so a hostile-to-players sphere never targets whoever owns it.
-        this.field_6185.method_6277(4, new class_1400(this, class_1657.class, true, target -> this.shouldTargetPlayers() && !(this.isOwner(target))));
-        this.field_6185.method_6277(5, new class_1400(this, class_1646.class, true, target -> this.shouldTargetOverworldTargets()  && !(this.method_5722(target))));
-        this.field_6185.method_6277(5, new class_1400(this, class_1439.class, true, target -> this.shouldTargetOverworldTargets()  && !(this.method_5722(target))));
-        this.field_6185.method_6277(5, new class_1400(this, class_3763.class, true, target -> this.shouldTargetOverworldTargets()  && !(this.method_5722(target))));
-        this.field_6185.method_6277(5, new class_1400(this, class_1642.class, true, target -> this.shouldTargetOverworldTargets()  && !(this.method_5722(target))));
+        this.field_6185.method_6277(4, new class_1400<>(this, class_1657.class, true, target -> this.shouldTargetPlayers() && !(this.isOwner(target))));
+        this.field_6185.method_6277(5, new class_1400<>(this, class_1646.class, true, target -> this.shouldTargetOverworldTargets()  && !(this.method_5722(target))));
+        this.field_6185.method_6277(5, new class_1400<>(this, class_1439.class, true, target -> this.shouldTargetOverworldTargets()  && !(this.method_5722(target))));
+        this.field_6185.method_6277(5, new class_1400<>(this, class_3763.class, true, target -> this.shouldTargetOverworldTargets()  && !(this.method_5722(target))));
+        this.field_6185.method_6277(5, new class_1400<>(this, class_1642.class, true, target -> this.shouldTargetOverworldTargets()  && !(this.method_5722(target))));
         // Only player-owned spheres hunt these; the three excluded types are skipped, and so are
         // any targets method_5722 accepts.
-        this.field_6185.method_6277(6, (new class_1400(this, class_1588.class, true, target ->  this.isOwnedByPlayer() && !(target instanceof class_1548) && !(target instanceof class_1560) && !(target instanceof class_1559) && !(this.method_5722(target)))));
+        this.field_6185.method_6277(6, (new class_1400<>(this, class_1588.class, true, target ->  this.isOwnedByPlayer() && !(target instanceof class_1548) && !(target instanceof class_1560) && !(target instanceof class_1559) && !(this.method_5722(target)))));
     }
 
     private <E extends GeoAnimatable> PlayState predicate(AnimationState<E> event) {

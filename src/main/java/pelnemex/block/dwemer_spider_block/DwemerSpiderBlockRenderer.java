@@ -1,0 +1,17 @@
+package pelnemex.block.dwemer_spider_block;
+
+import pelnemex.block.entity.custom.DwemerSpiderBlockEntity;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_5614;
+
+import software.bernie.geckolib.renderer.GeoBlockRenderer;
+
+/** Draws the dwarven spider block with its GeckoLib model; the context is not needed. */
+@Environment(EnvType.CLIENT)
+public class DwemerSpiderBlockRenderer extends GeoBlockRenderer<DwemerSpiderBlockEntity> {
+    public DwemerSpiderBlockRenderer(class_5614.class_5615 context) {
+        super(new DwemerSpiderBlockModel());
+    }
+}

@@ -1,0 +1,17 @@
+package pelnemex.entity.dwarven_centurion;
+
+import pelnemex.entity.custom.DwemerCenturionEntity;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_5617;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+/** Draws the dwarven centurion with its GeckoLib model, which also runs its animation controllers. */
+@Environment(EnvType.CLIENT)
+public class DwarvenCenturionRenderer extends GeoEntityRenderer<DwemerCenturionEntity> {
+    public DwarvenCenturionRenderer(class_5617.class_5618 context) {
+        super(context, new DwarvenCenturionModel());
+    }
+}

@@ -1,0 +1,17 @@
+package pelnemex.entity.dwarven_spider_guardian;
+
+import pelnemex.entity.custom.DwemerSpiderGuardianEntity;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_5617;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+/** Draws the dwarven spider guardian with its GeckoLib model, which also runs its animation controllers. */
+@Environment(EnvType.CLIENT)
+public class DwarvenSpiderGuardianRenderer extends GeoEntityRenderer<DwemerSpiderGuardianEntity> {
+    public DwarvenSpiderGuardianRenderer(class_5617.class_5618 context) {
+        super(context, new DwarvenSpiderGuardianModel());
+    }
+}
