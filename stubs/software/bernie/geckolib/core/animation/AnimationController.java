@@ -10,9 +10,7 @@ import software.bernie.geckolib.core.keyframe.event.SoundKeyframeEvent;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationController<T extends GeoAnimatable> {
-    protected final T animatable;
     protected final String name;
-    protected final int transitionLength;
     protected final AnimationStateHandler<T> stateHandler;
     protected final Map<String, RawAnimation> triggerableAnimations = new HashMap<>();
     protected SoundKeyframeHandler<T> soundKeyframeHandler;
@@ -25,9 +23,7 @@ public class AnimationController<T extends GeoAnimatable> {
     protected ToDoubleFunction<String> lengths = name -> 0;
 
     public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
-        this.animatable = animatable;
         this.name = name;
-        this.transitionLength = transitionTickTime;
         this.stateHandler = animationHandler;
     }
 
@@ -94,8 +90,6 @@ public class AnimationController<T extends GeoAnimatable> {
     public String getCurrentAnimationName() {
         return currentRawAnimation == null ? null : currentRawAnimation.getAnimationStages().get(0).animationName();
     }
-
-    public boolean isPlayingTriggeredAnimation() { return triggeredAnimation != null; }
 
     public boolean isPlaying() { return playing; }
 
