@@ -36,112 +36,61 @@ public class LaunchMixinService implements IMixinService, IClassProvider, IClass
     private final ReEntranceLock lock = new ReEntranceLock(1);
     private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-    private record Key(String name) implements IPropertyKey {
-    }
+    private record Key(String name) implements IPropertyKey { }
 
-    public String getName() {
-        return "Launch";
-    }
+    public String getName() { return "Launch"; }
 
-    public boolean isValid() {
-        return true;
-    }
+    public boolean isValid() { return true; }
 
-    public void prepare() {
-    }
+    public void prepare() { }
 
-    public MixinEnvironment.Phase getInitialPhase() {
-        return MixinEnvironment.Phase.PREINIT;
-    }
+    public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.PREINIT; }
 
-    public void offer(IMixinInternal internal) {
-        if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer();
-    }
+    public void offer(IMixinInternal internal) { if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer(); }
 
-    public void init() {
-    }
+    public void init() { }
 
-    public void beginPhase() {
-    }
+    public void beginPhase() { }
 
-    public void checkEnv(Object bootSource) {
-    }
+    public void checkEnv(Object bootSource) { }
 
-    public ReEntranceLock getReEntranceLock() {
-        return lock;
-    }
+    public ReEntranceLock getReEntranceLock() { return lock; }
 
-    public IClassProvider getClassProvider() {
-        return this;
-    }
+    public IClassProvider getClassProvider() { return this; }
 
-    public IClassBytecodeProvider getBytecodeProvider() {
-        return this;
-    }
+    public IClassBytecodeProvider getBytecodeProvider() { return this; }
 
-    public ITransformerProvider getTransformerProvider() {
-        return null;
-    }
+    public ITransformerProvider getTransformerProvider() { return null; }
 
-    public IClassTracker getClassTracker() {
-        return null;
-    }
+    public IClassTracker getClassTracker() { return null; }
 
-    public IMixinAuditTrail getAuditTrail() {
-        return null;
-    }
+    public IMixinAuditTrail getAuditTrail() { return null; }
 
-    public Collection<String> getPlatformAgents() {
-        return List.of();
-    }
+    public Collection<String> getPlatformAgents() { return List.of(); }
 
-    public IContainerHandle getPrimaryContainer() {
-        return new ContainerHandleVirtual(getName());
-    }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 
-    public Collection<IContainerHandle> getMixinContainers() {
-        return List.of();
-    }
+    public Collection<IContainerHandle> getMixinContainers() { return List.of(); }
 
-    public InputStream getResourceAsStream(String name) {
-        return Launch.PARENT.getResourceAsStream(name);
-    }
+    public InputStream getResourceAsStream(String name) { return Launch.PARENT.getResourceAsStream(name); }
 
-    public String getSideName() {
-        return "CLIENT";
-    }
+    public String getSideName() { return "CLIENT"; }
 
-    public MixinEnvironment.CompatibilityLevel getMinCompatibilityLevel() {
-        return null;
-    }
+    public MixinEnvironment.CompatibilityLevel getMinCompatibilityLevel() { return null; }
 
-    public MixinEnvironment.CompatibilityLevel getMaxCompatibilityLevel() {
-        return null;
-    }
+    public MixinEnvironment.CompatibilityLevel getMaxCompatibilityLevel() { return null; }
 
-    public ILogger getLogger(String name) {
-        return LOGGERS.computeIfAbsent(name, LoggerAdapterConsole::new);
-    }
+    public ILogger getLogger(String name) { return LOGGERS.computeIfAbsent(name, LoggerAdapterConsole::new); }
 
-    public URL[] getClassPath() {
-        return new URL[0];
-    }
+    public URL[] getClassPath() { return new URL[0]; }
 
-    public Class<?> findClass(String name) throws ClassNotFoundException {
-        return findClass(name, true);
-    }
+    public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
 
-    public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
-        return Class.forName(name.replace('/', '.'), initialize, Launch.KNOT);
-    }
+    public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name.replace('/', '.'), initialize, Launch.KNOT); }
 
-    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-        return Class.forName(name.replace('/', '.'), initialize, Launch.PARENT);
-    }
+    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name.replace('/', '.'), initialize, Launch.PARENT); }
 
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
-        return getClassNode(name, true);
-    }
+    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true); }
 
     public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
         URL url = Launch.PARENT.getResource(name.replace('.', '/') + ".class");
@@ -151,23 +100,15 @@ public class LaunchMixinService implements IMixinService, IClassProvider, IClass
         return node;
     }
 
-    public IPropertyKey resolveKey(String name) {
-        return new Key(name);
-    }
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
 
     @SuppressWarnings("unchecked")
-    public <T> T getProperty(IPropertyKey key) {
-        return (T) properties.get(key);
-    }
+    public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
 
-    public void setProperty(IPropertyKey key, Object value) {
-        properties.put(key, value);
-    }
+    public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
 
     @SuppressWarnings("unchecked")
-    public <T> T getProperty(IPropertyKey key, T defaultValue) {
-        return (T) properties.getOrDefault(key, defaultValue);
-    }
+    public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
 
     public String getPropertyString(IPropertyKey key, String defaultValue) {
         Object value = properties.get(key);
