@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Sprite (net.minecraft.client.texture.Sprite), intermediary class_1058.
+// Stand-in for Minecraft's Sprite, intermediary class_1058.
 package net.minecraft;
 
 public record class_1058(class_2960 id) {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's TickableSoundInstance (net.minecraft.client.sound.TickableSoundInstance), intermediary class_1117.
+// Stand-in for Minecraft's TickableSoundInstance, intermediary class_1117.
 package net.minecraft;
 
 public interface class_1117 extends class_1113 {
-    boolean method_4793();
+	boolean method_4793();
 
-    void method_16896();
+	void method_16896();
 }

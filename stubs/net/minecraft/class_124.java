@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Formatting (class_124).
+// Stand-in for Minecraft's Formatting.
 package net.minecraft;
 
 public enum class_124 {
-    field_1056, field_1080
+	field_1056, field_1080
 }

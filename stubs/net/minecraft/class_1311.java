@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's SpawnGroup (class_1311).
+// Stand-in for Minecraft's SpawnGroup.
 package net.minecraft;
 
 public enum class_1311 {
-    field_6302, field_6294, field_17715
+	field_6302, field_6294, field_17715
 }

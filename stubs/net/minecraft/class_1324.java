@@ -1,32 +1,26 @@
-// Stand-in for Minecraft's EntityAttributeInstance (class_1324).
+// Stand-in for Minecraft's EntityAttributeInstance.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class class_1324 {
-    private final class_1320 attribute;
-    private double base;
-    private final Map<UUID, class_1322> modifiers = new LinkedHashMap<>();
+	private final class_1320 attribute;
+	private double base;
+	private final Map<UUID, class_1322> modifiers = new LinkedHashMap<>();
 
-    public class_1324(class_1320 attribute, double base) {
-        this.attribute = attribute;
-        this.base = base;
-    }
+	public class_1324(class_1320 attribute, double base) {
+		this.attribute = attribute;
+		this.base = base;
+	}
 
-    public class_1320 method_6198() { return attribute; }
-    public double method_6201() { return base; }
-    public void method_6192(double base) { this.base = base; }
-    public void method_26837(class_1322 m) { modifiers.put(m.method_6189(), m); }
-    public void method_6200(UUID id) { modifiers.remove(id); }
+	public void method_6192(double base) { this.base = base; }
 
-    public double method_6194() {
-        double v = base;
-        for (class_1322 m : modifiers.values()) if (m.method_6182() == class_1322.class_1323.field_6328) v += m.method_6186();
-        double total = v;
-        for (class_1322 m : modifiers.values()) if (m.method_6182() == class_1322.class_1323.field_6330) total += v * m.method_6186();
-        for (class_1322 m : modifiers.values()) if (m.method_6182() == class_1322.class_1323.field_6331) total *= 1 + m.method_6186();
-        return total;
-    }
+	public double method_6194() {
+		double v = base;
+		for (class_1322 m : modifiers.values()) if (m.method_6182() == class_1322.class_1323.field_6328) v += m.method_6186();
+		double total = v;
+		for (class_1322 m : modifiers.values()) if (m.method_6182() == class_1322.class_1323.field_6330) total += v * m.method_6186();
+		for (class_1322 m : modifiers.values()) if (m.method_6182() == class_1322.class_1323.field_6331) total *= 1 + m.method_6186();
+		return total;
+	}
 }

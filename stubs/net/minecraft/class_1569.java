@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Monster (class_1569).
+// Stand-in for Minecraft's Monster.
 package net.minecraft;
 
 public interface class_1569 {

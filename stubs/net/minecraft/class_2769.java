@@ -1,19 +1,18 @@
-// Stand-in for Minecraft's Property (class_2769).
+// Stand-in for Minecraft's Property.
 package net.minecraft;
 
 import java.util.List;
 
 public abstract class class_2769<T extends Comparable<T>> {
-    private final String name;
-    private final List<T> values;
+	private final String name;
+	private final List<T> values;
 
-    protected class_2769(String name, List<T> values) {
-        this.name = name;
-        this.values = values;
-    }
+	protected class_2769(String name, List<T> values) {
+		this.name = name;
+		this.values = values;
+	}
 
-    public String method_11899() { return name; }
-    public List<T> method_11898() { return values; }
+	public List<T> method_11898() { return values; }
 
-    @Override public String toString() { return name; }
+	@Override public String toString() { return name; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructurePool (class_3785).
+// Stand-in for Minecraft's StructurePool.
 package net.minecraft;
 
 public class class_3785 {

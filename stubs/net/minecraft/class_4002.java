@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's SpriteProvider (net.minecraft.client.particle.SpriteProvider), intermediary class_4002.
+// Stand-in for Minecraft's SpriteProvider, intermediary class_4002.
 package net.minecraft;
 
 public interface class_4002 {
-    class_1058 method_18138(int age, int maxAge);
+	class_1058 method_18138(int age, int maxAge);
 }

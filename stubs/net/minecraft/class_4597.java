@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexConsumerProvider (net.minecraft.client.render.VertexConsumerProvider), intermediary class_4597.
+// Stand-in for Minecraft's VertexConsumerProvider, intermediary class_4597.
 package net.minecraft;
 
 public interface class_4597 {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's ServerWorldAccess (class_5425).
+// Stand-in for Minecraft's ServerWorldAccess.
 package net.minecraft;
 
 public interface class_5425 extends class_1922 {
-    boolean method_8608();
+	boolean method_8608();
 
-    class_3218 method_8410();
+	class_3218 method_8410();
 }

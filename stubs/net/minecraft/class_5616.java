@@ -1,19 +1,18 @@
-// Stand-in for Minecraft's BlockEntityRendererFactories (net.minecraft.client.render.block.entity.BlockEntityRendererFactories), intermediary class_5616.
+// Stand-in for Minecraft's BlockEntityRendererFactories, intermediary class_5616.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_5616 {
-    private static final Map<class_2591<?>, class_5614<?>> FACTORIES = new LinkedHashMap<>();
+	private static final Map<class_2591<?>, class_5614<?>> FACTORIES = new LinkedHashMap<>();
 
-    public static <T extends class_2586> void method_32144(class_2591<? extends T> type, class_5614<T> factory) {
-        FACTORIES.put(type, factory);
-    }
+	public static <T extends class_2586> void method_32144(class_2591<? extends T> type, class_5614<T> factory) {
+		FACTORIES.put(type, factory);
+	}
 
-    public static Map<class_2591<?>, class_827<?>> method_32145(class_5614.class_5615 args) {
-        Map<class_2591<?>, class_827<?>> renderers = new LinkedHashMap<>();
-        FACTORIES.forEach((type, factory) -> renderers.put(type, factory.create(args)));
-        return renderers;
-    }
+	public static Map<class_2591<?>, class_827<?>> method_32145(class_5614.class_5615 args) {
+		Map<class_2591<?>, class_827<?>> renderers = new LinkedHashMap<>();
+		FACTORIES.forEach((type, factory) -> renderers.put(type, factory.create(args)));
+		return renderers;
+	}
 }

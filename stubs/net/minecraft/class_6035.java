@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Control (class_6035).
+// Stand-in for Minecraft's Control.
 package net.minecraft;
 
 public interface class_6035 {

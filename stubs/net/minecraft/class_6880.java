@@ -1,25 +1,23 @@
-// Stand-in for Minecraft's RegistryEntry (class_6880).
+// Stand-in for Minecraft's RegistryEntry.
 package net.minecraft;
 
 import java.util.Optional;
 
 public interface class_6880<T> {
-    T comp_349();
+	T comp_349();
 
-    Optional<class_5321<T>> method_40230();
+	Optional<class_5321<T>> method_40230();
 
-    static <T> class_6880<T> method_40223(T value) { return new class_6883<>(null, value); }
+	class class_6883<T> implements class_6880<T> {
+		private final class_5321<T> key;
+		private final T value;
 
-    class class_6883<T> implements class_6880<T> {
-        private final class_5321<T> key;
-        private final T value;
+		public class_6883(class_5321<T> key, T value) {
+			this.key = key;
+			this.value = value;
+		}
 
-        public class_6883(class_5321<T> key, T value) {
-            this.key = key;
-            this.value = value;
-        }
-
-        @Override public T comp_349() { return value; }
-        @Override public Optional<class_5321<T>> method_40230() { return Optional.ofNullable(key); }
-    }
+		@Override public T comp_349() { return value; }
+		@Override public Optional<class_5321<T>> method_40230() { return Optional.ofNullable(key); }
+	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Ownable (class_8046).
+// Stand-in for Minecraft's Ownable.
 package net.minecraft;
 
 public interface class_8046 {
-    class_1297 method_24921();
+	class_1297 method_24921();
 }

@@ -1,10 +1,9 @@
-// Stand-in for Fabric Loader's Environment annotation (net.fabricmc.api.Environment).
+// Stand-in for Fabric Loader's Environment annotation.
 package net.fabricmc.api;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.CLASS)
 public @interface Environment {
-    EnvType value();
+	EnvType value();
 }

@@ -12,81 +12,81 @@ import pelnemex.sound.ModSounds;
 
 /** Job 8: the sphere staff summons through use, hold and release. */
 class SummoningStaffTest {
-    final class_3218 world = TestWorlds.flatWorld();
-    final class_3222 player = TestWorlds.player(world, 0, 0);
-    final class_1799 staff = new class_1799(ModItems.DWARVEN_SPHERE_SUMMONING_STAFF);
+	final class_3218 world = TestWorlds.flatWorld();
+	final class_3222 player = TestWorlds.player(world, 0, 0);
+	final class_1799 staff = new class_1799(ModItems.DWARVEN_SPHERE_SUMMONING_STAFF);
 
-    SummoningStaffTest() {
-        player.method_6122(class_1268.field_5808, staff);
-        player.method_36457(45);
-    }
+	SummoningStaffTest() {
+		player.method_6122(class_1268.field_5808, staff);
+		player.method_36457(45);
+	}
 
-    DwemerSphereEntity summon(int ticks) {
-        staff.method_7913(world, player, class_1268.field_5808);
-        TestWorlds.tick(world, ticks);
-        player.method_6075();
-        return (DwemerSphereEntity) world.entityList().stream().filter(e -> e instanceof DwemerSphereEntity && !e.method_31481()).reduce((a, b) -> b).orElse(null);
-    }
+	DwemerSphereEntity summon(int ticks) {
+		staff.method_7913(world, player, class_1268.field_5808);
+		TestWorlds.tick(world, ticks);
+		player.method_6075();
+		return (DwemerSphereEntity) world.entityList().stream().filter(e -> e instanceof DwemerSphereEntity && !e.method_31481()).reduce((a, b) -> b).orElse(null);
+	}
 
-    @Test
-    void releaseSummonsAtAimedSpot() {
-        DwemerSphereEntity sphere = summon(25);
-        assertEquals("(0.5, 0.05, 1.5)", sphere.method_19538().toString());
-        assertEquals(player, sphere.getOwner());
-        assertEquals(30f, sphere.method_6032());
-        assertEquals(30.0, sphere.method_26825(class_5134.field_23716));
-        assertEquals(6.0, sphere.method_26825(class_5134.field_23724));
-        assertEquals(5.0, sphere.method_26825(class_5134.field_23721));
-        assertEquals(1, staff.method_7919());
-        assertTrue(player.method_7357().method_7904(staff.method_7909()));
-        TestWorlds.tick(world, 60);
-        DwemerSphereEntity second = summon(25);
-        assertNotSame(sphere, second);
-        assertTrue(sphere.method_31481());
-    }
+	@Test
+	void releaseSummonsAtAimedSpot() {
+		DwemerSphereEntity sphere = summon(25);
+		assertEquals("(0.5, 0.05, 1.5)", sphere.method_19538().toString());
+		assertEquals(player, sphere.getOwner());
+		assertEquals(30f, sphere.method_6032());
+		assertEquals(30.0, sphere.method_26825(class_5134.field_23716));
+		assertEquals(6.0, sphere.method_26825(class_5134.field_23724));
+		assertEquals(5.0, sphere.method_26825(class_5134.field_23721));
+		assertEquals(1, staff.method_7919());
+		assertTrue(player.method_7357().method_7904(staff.method_7909()));
+		TestWorlds.tick(world, 60);
+		DwemerSphereEntity second = summon(25);
+		assertNotSame(sphere, second);
+		assertTrue(sphere.method_31481());
+	}
 
-    @Test
-    void shortHoldOrEmptyStaffSummonsNothing() {
-        assertNull(summon(19));
-        assertEquals(0, staff.method_7919());
-        staff.method_7974(128);
-        assertNull(summon(25));
-    }
+	@Test
+	void shortHoldOrEmptyStaffSummonsNothing() {
+		assertNull(summon(19));
+		assertEquals(0, staff.method_7919());
+		staff.method_7974(128);
+		assertNull(summon(25));
+	}
 
-    @Test
-    void summonAppearsLivesItsLifetimeAndSurvivesSaving() {
-        ModSummonedEntityStatsConfig.summonLifetimeTicks = 40;
-        DwemerSphereEntity sphere;
-        try {
-            sphere = summon(25);
-        } finally {
-            ModSummonedEntityStatsConfig.summonLifetimeTicks = 2400;
-        }
-        assertFalse(sphere.getHasSpawned());
-        assertTrue(world.sounds.contains(ModSounds.SUMMON));
-        TestWorlds.tick(world, 30);
-        assertTrue(sphere.getHasSpawned());
-        DwemerSphereEntity copy = ModEntities.DWARVEN_SPHERE.method_5883(world);
-        copy.method_5651(sphere.method_5647(new class_2487()));
-        sphere.method_31472();
-        world.method_8649(copy);
-        assertEquals(player.method_5667(), copy.getOwnerUuid());
-        TestWorlds.tick(world, 9);
-        assertFalse(copy.method_31481());
-        TestWorlds.tick(world, 1);
-        assertTrue(copy.method_31481());
-    }
+	@Test
+	void summonAppearsLivesItsLifetimeAndSurvivesSaving() {
+		ModSummonedEntityStatsConfig.summonLifetimeTicks = 40;
+		DwemerSphereEntity sphere;
+		try {
+			sphere = summon(25);
+		} finally {
+			ModSummonedEntityStatsConfig.summonLifetimeTicks = 2400;
+		}
+		assertFalse(sphere.getHasSpawned());
+		assertTrue(world.sounds.contains(ModSounds.SUMMON));
+		TestWorlds.tick(world, 30);
+		assertTrue(sphere.getHasSpawned());
+		DwemerSphereEntity copy = ModEntities.DWARVEN_SPHERE.method_5883(world);
+		copy.method_5651(sphere.method_5647(new class_2487()));
+		sphere.method_31472();
+		world.method_8649(copy);
+		assertEquals(player.method_5667(), copy.getOwnerUuid());
+		TestWorlds.tick(world, 9);
+		assertFalse(copy.method_31481());
+		TestWorlds.tick(world, 1);
+		assertTrue(copy.method_31481());
+	}
 
-    @Test
-    void summonSparesOwnerAndDefendsIt() {
-        DwemerSphereEntity sphere = summon(25);
-        TestWorlds.tick(world, 30);
-        player.method_7324(sphere);
-        TestWorlds.tick(world, 2);
-        assertNull(sphere.method_5968());
-        class_3222 foe = TestWorlds.player(world, 3, 0);
-        player.method_5643(world.method_48963().method_48802(foe), 1);
-        TestWorlds.tick(world, 2);
-        assertEquals(foe, sphere.method_5968());
-    }
+	@Test
+	void summonSparesOwnerAndDefendsIt() {
+		DwemerSphereEntity sphere = summon(25);
+		TestWorlds.tick(world, 30);
+		player.method_7324(sphere);
+		TestWorlds.tick(world, 2);
+		assertNull(sphere.method_5968());
+		class_3222 foe = TestWorlds.player(world, 3, 0);
+		player.method_5643(world.method_48963().method_48802(foe), 1);
+		TestWorlds.tick(world, 2);
+		assertEquals(foe, sphere.method_5968());
+	}
 }

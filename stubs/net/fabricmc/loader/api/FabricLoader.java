@@ -1,31 +1,29 @@
-// Stand-in for Fabric Loader's FabricLoader (net.fabricmc.loader.api.FabricLoader): game dir and environment.
+// Stand-in for Fabric Loader's FabricLoader: game dir and environment.
 package net.fabricmc.loader.api;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
 import net.fabricmc.api.EnvType;
 
 public interface FabricLoader {
-    static FabricLoader getInstance() {
-        return new FabricLoader() {
-            public Path getConfigDir() {
-                try {
-                    return Files.createDirectories(Path.of(System.getProperty("loader.gameDir", "")).toAbsolutePath().resolve("config"));
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
-            }
+	static FabricLoader getInstance() {
+		return new FabricLoader() {
+			public Path getConfigDir() {
+				try {
+					return Files.createDirectories(Path.of(System.getProperty("loader.gameDir", "")).toAbsolutePath().resolve("config"));
+				} catch (IOException e) {
+					throw new UncheckedIOException(e);
+				}
+			}
 
-            public EnvType getEnvironmentType() {
-                return EnvType.CLIENT;
-            }
-        };
-    }
+			public EnvType getEnvironmentType() {
+				return EnvType.CLIENT;
+			}
+		};
+	}
 
-    Path getConfigDir();
+	Path getConfigDir();
 
-    EnvType getEnvironmentType();
+	EnvType getEnvironmentType();
 }

@@ -1,6 +1,6 @@
-// Stand-in for GeckoLib 4's RenderUtils (software.bernie.geckolib.util.RenderUtils).
+// Stand-in for GeckoLib 4's RenderUtils.
 package software.bernie.geckolib.util;
 
 public final class RenderUtils {
-    public static double getCurrentTick() { return System.nanoTime() / 50_000_000.0; }
+	public static double getCurrentTick() { return System.nanoTime() / 50_000_000.0; }
 }

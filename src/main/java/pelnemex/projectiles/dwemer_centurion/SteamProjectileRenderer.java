@@ -4,14 +4,16 @@ import pelnemex.entity.projectile.SteamProjectileEntity;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.minecraft.class_2960;
 import net.minecraft.class_5617;
 
+import software.bernie.geckolib.model.DefaultedEntityGeoModel;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
-/** Draws the steam projectile with its GeckoLib model, which also runs its animation controllers. */
+/** Draws the steam projectile with GeckoLib's default model for its id, which also runs its animation controllers. */
 @Environment(EnvType.CLIENT)
 public class SteamProjectileRenderer extends GeoEntityRenderer<SteamProjectileEntity> {
-    public SteamProjectileRenderer(class_5617.class_5618 context) {
-        super(context, new SteamProjectileModel());
-    }
+	public SteamProjectileRenderer(class_5617.class_5618 context) {
+		super(context, new DefaultedEntityGeoModel<>(new class_2960("pelnemex", "steam_projectile")));
+	}
 }

@@ -1,19 +1,18 @@
-// Stand-in for Fabric API's Event (net.fabricmc.fabric.api.event.Event).
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Function;
 
 public class Event<T> {
-    private final List<T> listeners = new ArrayList<>();
-    private final T invoker;
+	private final List<T> listeners = new ArrayList<>();
+	private final T invoker;
 
-    public Event(Function<List<T>, T> invokerFactory) { this.invoker = invokerFactory.apply(listeners); }
+	public Event(Function<List<T>, T> invokerFactory) { this.invoker = invokerFactory.apply(listeners); }
 
-    public void register(T listener) { listeners.add(listener); }
+	public void register(T listener) { listeners.add(listener); }
 
-    public T invoker() { return invoker; }
+	public T invoker() { return invoker; }
 
-    public int listenerCount() { return listeners.size(); }
+	public int listenerCount() { return listeners.size(); }
 }

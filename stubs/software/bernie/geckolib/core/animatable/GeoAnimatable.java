@@ -1,13 +1,11 @@
-// Stand-in for GeckoLib 4's GeoAnimatable (software.bernie.geckolib.core.animatable.GeoAnimatable).
+// Stand-in for GeckoLib 4's GeoAnimatable.
 package software.bernie.geckolib.core.animatable;
 
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 
 public interface GeoAnimatable {
-    void registerControllers(AnimatableManager.ControllerRegistrar controllers);
+	void registerControllers(AnimatableManager.ControllerRegistrar controllers);
 
-    AnimatableInstanceCache getAnimatableInstanceCache();
-
-    double getTick(Object object);
+	AnimatableInstanceCache getAnimatableInstanceCache();
 }

@@ -1,13 +1,13 @@
-// Stand-in for GeckoLib 4's AnimatableInstanceCache (software.bernie.geckolib.core.animatable.instance).
+// Stand-in for GeckoLib 4's AnimatableInstanceCache.
 package software.bernie.geckolib.core.animatable.instance;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 
 public abstract class AnimatableInstanceCache {
-    protected final GeoAnimatable animatable;
+	protected final GeoAnimatable animatable;
 
-    public AnimatableInstanceCache(GeoAnimatable animatable) { this.animatable = animatable; }
+	public AnimatableInstanceCache(GeoAnimatable animatable) { this.animatable = animatable; }
 
-    public abstract <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId);
+	public abstract <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId);
 }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's SoundKeyframeEvent (software.bernie.geckolib.core.keyframe.event.SoundKeyframeEvent).
+// Stand-in for GeckoLib 4's SoundKeyframeEvent.
 package software.bernie.geckolib.core.keyframe.event;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
