@@ -28,6 +28,7 @@ public abstract class class_1937 implements class_1922 {
 	public boolean method_8608() { return field_9236; }
 	public class_5819 method_8409() { return field_9229; }
 	public class_1267 method_8407() { return difficulty; }
+	public void setDifficulty(class_1267 difficulty) { this.difficulty = difficulty; }
 	public class_1266 method_8404(class_2338 pos) { return new class_1266(difficulty); }
 	public class_8109 method_48963() { return damageSources; }
 	public MinecraftServer method_8503() { return null; }

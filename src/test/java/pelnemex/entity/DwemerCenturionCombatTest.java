@@ -25,7 +25,7 @@ class DwemerCenturionCombatTest {
 			}
 		}
 		assertTrue(shot && world.sounds.contains(ModSounds.DWARVEN_CENTURION_SHOOTING));
-		// One hit, or two when the projectile's second hit test in the same tick finds the player again (GAPS 6.A3).
+		// One hit, or two: the projectile's own hit test runs again in the tick its parent's test hit.
 		float lost = 20 - player.method_6032(), steam = ModEntityDamageConfig.dwemerCenturionEntitySteamDamage;
 		assertTrue(lost == steam || lost == 2 * steam, "lost " + lost);
 		for (int i = 0; i < 20 && centurion.isShooting(); i++) world.tick();
@@ -34,5 +34,18 @@ class DwemerCenturionCombatTest {
 		centurion.method_5768();
 		int xp = world.entityList().stream().filter(e -> e instanceof class_1303).mapToInt(e -> ((class_1303) e).method_5919()).sum();
 		assertTrue(xp >= 60 && xp <= 89, "xp " + xp);
+	}
+
+	@Test
+	void creaturesDespawnInPeaceful() {
+		class_3218 world = TestWorlds.flatWorld();
+		for (class_1299<?> type : new class_1299<?>[]{ModEntities.DWARVEN_CENTURION, ModEntities.DWARVEN_SPHERE, ModEntities.DWARVEN_SPIDER}) {
+			TestWorlds.spawn(world, type.method_5883(world), 0.5, 0.5);
+		}
+		world.tick();
+		assertEquals(3, world.entityList().size());
+		world.setDifficulty(class_1267.field_5801);
+		world.tick();
+		assertTrue(world.entityList().isEmpty());
 	}
 }
