@@ -82,6 +82,7 @@ class SummoningStaffTest {
 		DwemerSphereEntity sphere = summon(25);
 		TestWorlds.tick(world, 30);
 		player.method_7324(sphere);
+		assertEquals(2, staff.method_7919());
 		TestWorlds.tick(world, 2);
 		assertNull(sphere.method_5968());
 		class_3222 foe = TestWorlds.player(world, 3, 0);
