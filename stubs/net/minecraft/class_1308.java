@@ -7,7 +7,6 @@ public abstract class class_1308 extends class_1309 implements class_8152 {
 	public int field_6191;
 	private class_1309 target;
 	private boolean attacking;
-	private boolean persistent;
 	private final class_1335 moveControl;
 	private final class_1333 lookControl;
 	private final class_1408 navigation;
@@ -37,7 +36,7 @@ public abstract class class_1308 extends class_1309 implements class_8152 {
 	public void method_5980(class_1309 target) { this.target = target; }
 	public boolean method_6510() { return attacking; }
 	public void method_19540(boolean attacking) { this.attacking = attacking; }
-	public void method_5971() { this.persistent = true; }
+	public void method_5971() {}
 	public int method_5970() { return 80; }
 	protected class_3414 method_5994() { return null; }
 

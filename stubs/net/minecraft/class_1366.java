@@ -6,14 +6,12 @@ import java.util.EnumSet;
 public class class_1366 extends class_1352 {
 	protected final class_1314 field_6503;
 	private final double field_6500;
-	private final boolean field_6502;
 	private int cooldown;
 	private int repath;
 
 	public class_1366(class_1314 mob, double speed, boolean pauseWhenMobIdle) {
 		field_6503 = mob;
 		field_6500 = speed;
-		field_6502 = pauseWhenMobIdle;
 		method_6265(EnumSet.of(class_4134.field_18405, class_4134.field_18406));
 	}
 

@@ -6,13 +6,11 @@ import java.util.function.Supplier;
 import net.fabricmc.fabric.api.itemgroup.v1.*;
 
 public class class_1761 {
-	private final class_2561 displayName;
 	private final Supplier<class_1799> icon;
 	private final class_7914 collector;
 	private final List<class_1799> displayStacks = new ArrayList<>();
 
 	private class_1761(class_7913 b) {
-		this.displayName = b.displayName;
 		this.icon = b.icon;
 		this.collector = b.collector;
 	}
@@ -28,11 +26,10 @@ public class class_1761 {
 	}
 
 	public static class class_7913 {
-		private class_2561 displayName = class_2561.method_43470("");
 		private Supplier<class_1799> icon = () -> class_1799.field_8037;
 		private class_7914 collector = (c, e) -> {};
 
-		public class_7913 method_47321(class_2561 name) { this.displayName = name; return this; }
+		public class_7913 method_47321(class_2561 name) { return this; }
 		public class_7913 method_47320(Supplier<class_1799> icon) { this.icon = icon; return this; }
 		public class_7913 method_47317(class_7914 collector) { this.collector = collector; return this; }
 		public class_1761 method_47324() { return new class_1761(this); }

@@ -18,5 +18,4 @@ public class class_3218 extends class_1937 implements class_5425 {
 	public class_1297 method_14190(UUID uuid) {
 		return entityList().stream().filter(e -> e.method_5667().equals(uuid)).findFirst().orElse(null);
 	}
-
 }

@@ -13,5 +13,4 @@ public class class_3532 {
 		float diff = method_15393(to - from);
 		return from + Math.max(-step, Math.min(step, diff));
 	}
-
 }

@@ -11,5 +11,4 @@ public abstract class class_4003 extends class_3940 {
 	public void method_18142(class_4002 spriteProvider) {
 		if (!field_3843) field_17886 = spriteProvider.method_18138(field_3866, field_3847);
 	}
-
 }
