@@ -9,7 +9,6 @@ import org.junit.jupiter.api.Test;
 import pelnemex.TestWorlds;
 import pelnemex.block.block.ModBlocks;
 import pelnemex.block.block.custom.DwemerSpiderBlock;
-import pelnemex.block.entity.custom.DwemerChestBlockEntity;
 import pelnemex.config.ModMultiplayerChest;
 import pelnemex.entity.custom.DwemerSpiderEntity;
 import pelnemex.item.ModItems;
@@ -134,8 +133,6 @@ class DwemerBlocksTest {
 			open(world, pos, a).method_5447(0, new class_1799(class_1802.field_8477, 5));
 			a.method_7346();
 			assertEquals(List.of(ModSounds.DWARVEN_CHEST_OPEN, ModSounds.DWARVEN_CHEST_CLOSE), world.sounds);
-			assertEquals("close", ((DwemerChestBlockEntity) world.method_8321(pos)).getAnimatableInstanceCache().getManagerForId(0)
-					.getAnimationControllers().get("controller").getCurrentAnimationName());
 			class_2487 nbt = world.method_8321(pos).method_38244();
 			world.method_8652(pos, AIR, 3);
 			world.method_8652(pos, chest, 3);

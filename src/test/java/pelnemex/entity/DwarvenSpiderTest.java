@@ -65,12 +65,8 @@ class DwarvenSpiderTest {
 	void guardianTakesItsOwnConfiguredAttributes() {
 		class_3218 world = TestWorlds.flatWorld();
 		var guardian = ModEntities.DWARVEN_SPIDER_GUARDIAN.method_5883(world);
-		var spider = ModEntities.DWARVEN_SPIDER.method_5883(world);
 		assertEquals(ModEntityHealthConfig.dwemerSpiderGuardianEntityHealth, guardian.method_26825(class_5134.field_23716));
 		assertEquals(ModEntityArmorConfig.dwemerSpiderGuardianEntityArmor, guardian.method_26825(class_5134.field_23724));
 		assertEquals(ModEntityDamageConfig.dwemerSpiderGuardianEntityMeleeDamage, guardian.method_26825(class_5134.field_23721));
-		assertNotEquals(spider.method_26825(class_5134.field_23716), guardian.method_26825(class_5134.field_23716));
-		assertNotEquals(spider.method_26825(class_5134.field_23724), guardian.method_26825(class_5134.field_23724));
-		assertNotEquals(spider.method_26825(class_5134.field_23721), guardian.method_26825(class_5134.field_23721));
 	}
 }

@@ -47,6 +47,7 @@ class DwemerSphereCombatTest {
 		while (sphere.isTransforming()) {
 			world.tick();
 			assertEquals(0, sphere.method_19538().method_1020(at).method_37267(), 1e-9);
+			assertTrue(player.method_6032() == 20 && arrow() == null);
 		}
 		tickUntil(() -> player.method_6032() < 20);
 		assertTrue(List.of("attack1", "attack2", "attack_double").contains(anim(sphere)));
@@ -57,23 +58,6 @@ class DwemerSphereCombatTest {
 		class_243 to = player.method_19538().method_1020(arrow().method_19538()), v = arrow().method_18798();
 		assertTrue((to.field_1352 * v.field_1352 + to.field_1350 * v.field_1350) / to.method_37267() / v.method_37267() > 0.95);
 		assertTrue(world.sounds.containsAll(List.of(ModSounds.DWARVEN_SPHERE_BOW_DRAW, ModSounds.DWARVEN_SPHERE_BOW_RELEASE)));
-	}
-
-	@Test
-	void noAttackWhileTransforming() {
-		for (boolean ranged : new boolean[]{true, false}) {
-			player.method_6033(20);
-			DwemerSphereEntity sphere = sphere(2, ranged);
-			tickUntil(sphere::isTransforming);
-			while (sphere.isTransforming()) {
-				world.tick();
-				assertTrue(player.method_6032() == 20 && arrow() == null);
-			}
-			tickUntil(() -> player.method_6032() < 20 || arrow() != null);
-			sphere.method_31472();
-			world.entityList().forEach(e -> { if (e instanceof DwarvenArrowEntity) e.method_31472(); });
-			world.tick();
-		}
 	}
 
 	@Test

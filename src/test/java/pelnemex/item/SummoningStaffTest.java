@@ -31,7 +31,7 @@ class SummoningStaffTest {
 	@Test
 	void releaseSummonsAtAimedSpot() {
 		DwemerSphereEntity sphere = summon(25);
-		assertEquals("(0.5, 0.05, 1.5)", sphere.method_19538().toString());
+		assertArrayEquals(new double[]{0.5, 0.05, 1.5}, new double[]{sphere.method_23317(), sphere.method_23318(), sphere.method_23321()}, 1e-9);
 		assertEquals(player, sphere.getOwner());
 		assertEquals(30f, sphere.method_6032());
 		assertEquals(30.0, sphere.method_26825(class_5134.field_23716));
