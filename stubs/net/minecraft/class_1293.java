@@ -20,8 +20,6 @@ public class class_1293 {
 		this(type, duration, amplifier, ambient, showParticles, showParticles);
 	}
 
-	public class_1293(class_1291 type, int duration, int amplifier) { this(type, duration, amplifier, false, true); }
-
 	public class_1291 method_5579() { return type; }
 	public int method_5584() { return duration; }
 	public int method_5578() { return amplifier; }

@@ -15,7 +15,6 @@ public abstract class class_1297 {
 	public int field_6008;
 	public boolean field_6007;
 	public float field_5982;
-	public float field_6004;
 	private double x;
 	private double y;
 	private double z;
@@ -35,16 +34,15 @@ public abstract class class_1297 {
 		method_5693();
 	}
 
-	protected abstract void method_5693();
-	protected abstract void method_5749(class_2487 nbt);
-	protected abstract void method_5652(class_2487 nbt);
+	protected void method_5693() {}
+	protected void method_5749(class_2487 nbt) {}
+	protected void method_5652(class_2487 nbt) {}
 
 	public void method_5773() { method_5670(); }
 
 	public void method_5670() {
 		field_6012++;
 		field_5982 = this.yaw;
-		field_6004 = this.pitch;
 	}
 
 	public class_1299<?> method_5864() { return type; }
@@ -80,7 +78,6 @@ public abstract class class_1297 {
 		method_36456(yaw);
 		method_36457(pitch);
 		field_5982 = yaw;
-		field_6004 = pitch;
 	}
 
 	public class_243 method_18798() { return velocity; }

@@ -6,7 +6,6 @@ public class class_1299<T extends class_1297> {
 	public static final class_1299<class_1542> field_6052 = register("item", class_1542::new, class_1311.field_17715, 0.25F, 0.25F);
 	public static final class_1299<class_1303> field_6044 = register("experience_orb", class_1303::new, class_1311.field_17715, 0.5F, 0.5F);
 	public static final class_1299<class_1533> field_6043 = register("item_frame", class_1533::new, class_1311.field_17715, 0.5F, 0.5F);
-	public static final class_1299<class_1667> field_6122 = register("arrow", class_1667::new, class_1311.field_17715, 0.5F, 0.5F);
 
 	private final class_4049<T> factory;
 	private final class_1311 group;

@@ -19,8 +19,4 @@ public class class_1303 extends class_1297 {
 	}
 
 	public int method_5919() { return amount; }
-
-	@Override protected void method_5693() {}
-	@Override protected void method_5652(class_2487 nbt) { nbt.method_10569("Value", amount); }
-	@Override protected void method_5749(class_2487 nbt) { amount = nbt.method_10550("Value"); }
 }

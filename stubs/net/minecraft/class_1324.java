@@ -4,14 +4,10 @@ package net.minecraft;
 import java.util.*;
 
 public class class_1324 {
-	private final class_1320 attribute;
 	private double base;
 	private final Map<UUID, class_1322> modifiers = new LinkedHashMap<>();
 
-	public class_1324(class_1320 attribute, double base) {
-		this.attribute = attribute;
-		this.base = base;
-	}
+	public class_1324(class_1320 attribute, double base) { this.base = base; }
 
 	public void method_6192(double base) { this.base = base; }
 

@@ -11,10 +11,6 @@ public class class_1355 {
 		goals.sort(Comparator.comparingInt(e -> e.priority));
 	}
 
-	public List<class_1352> running() {
-		return goals.stream().filter(e -> e.running).map(e -> e.goal).toList();
-	}
-
 	public void method_6275() {
 		for (Entry e : goals) {
 			if (e.running && !e.goal.method_6266()) stop(e);

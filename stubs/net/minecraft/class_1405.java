@@ -5,12 +5,10 @@ import java.util.EnumSet;
 
 public abstract class class_1405 extends class_1352 {
 	protected final class_1308 field_6660;
-	protected final boolean field_6658;
 	protected class_1309 field_6664;
 
 	public class_1405(class_1308 mob, boolean checkVisibility) {
 		field_6660 = mob;
-		field_6658 = checkVisibility;
 		method_6265(EnumSet.of(class_4134.field_18408));
 	}
 

@@ -9,19 +9,10 @@ public abstract class class_1665 extends class_1676 {
 
 	protected class_1665(class_1299<? extends class_1665> type, class_1937 world) { super(type, world); }
 
-	protected class_1665(class_1299<? extends class_1665> type, class_1309 owner, class_1937 world) {
-		this(type, world);
-		method_5814(owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321());
-		method_7432(owner);
-		if (owner instanceof class_1657) field_7572 = class_1666.field_7593;
-	}
-
 	public void method_7438(double damage) { this.damage = damage; }
 	public double method_7448() { return damage; }
 
 	protected abstract class_1799 method_7445();
-
-	@Override protected void method_5693() {}
 
 	@Override
 	public void method_5773() {
@@ -66,22 +57,6 @@ public abstract class class_1665 extends class_1676 {
 		boolean picked = field_7572 == class_1666.field_7593 && player.method_31548().method_7394(method_7445())
 				|| field_7572 == class_1666.field_7594 && player.method_7337();
 		if (picked) method_31472();
-	}
-
-	@Override
-	protected void method_5652(class_2487 nbt) {
-		super.method_5652(nbt);
-		nbt.method_10549("damage", damage);
-		nbt.method_10556("inGround", field_7588);
-		nbt.method_10569("pickup", field_7572.ordinal());
-	}
-
-	@Override
-	protected void method_5749(class_2487 nbt) {
-		super.method_5749(nbt);
-		damage = nbt.method_10574("damage");
-		field_7588 = nbt.method_10577("inGround");
-		field_7572 = class_1666.values()[nbt.method_10550("pickup")];
 	}
 
 	public enum class_1666 { field_7592, field_7593, field_7594 }

@@ -1,24 +1,14 @@
 // Stand-in for Minecraft's ProjectileEntity.
 package net.minecraft;
 
-import java.util.UUID;
-
 public abstract class class_1676 extends class_1297 implements class_8046 {
-	private UUID ownerUuid;
 	private class_1297 owner;
 
 	protected class_1676(class_1299<? extends class_1676> type, class_1937 world) { super(type, world); }
 
-	public void method_7432(class_1297 owner) {
-		this.owner = owner;
-		this.ownerUuid = owner == null ? null : owner.method_5667();
-	}
+	public void method_7432(class_1297 owner) { this.owner = owner; }
 
-	@Override
-	public class_1297 method_24921() {
-		if (owner == null && ownerUuid != null && method_37908() instanceof class_3218 world) owner = world.method_14190(ownerUuid);
-		return owner;
-	}
+	@Override public class_1297 method_24921() { return owner; }
 
 	public class_1297 method_37225() { return owner != null ? owner : this; }
 
@@ -47,8 +37,4 @@ public abstract class class_1676 extends class_1297 implements class_8046 {
 		method_18799(v);
 		method_26962();
 	}
-
-	@Override protected void method_5652(class_2487 nbt) { if (ownerUuid != null) nbt.method_25927("Owner", ownerUuid); }
-
-	@Override protected void method_5749(class_2487 nbt) { if (nbt.method_25928("Owner")) ownerUuid = nbt.method_25926("Owner"); }
 }

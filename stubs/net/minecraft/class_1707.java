@@ -16,10 +16,6 @@ public class class_1707 extends class_1703 {
 
 	public class_1263 method_7629() { return inventory; }
 
-	@Override public boolean method_7597(class_1657 player) { return inventory.method_5443(player); }
-
-	@Override public class_1799 method_7601(class_1657 player, int slot) { return class_1799.field_8037; }
-
 	@Override
 	public void method_7595(class_1657 player) {
 		super.method_7595(player);

@@ -8,7 +8,6 @@ public class class_1802 {
 	public static final class_1792 field_8477 = register("diamond", new class_1792(new class_1792.class_1793()));
 	public static final class_1792 field_8687 = register("emerald", new class_1792(new class_1792.class_1793()));
 	public static final class_1792 field_8143 = register("item_frame", new class_1792(new class_1792.class_1793()));
-	public static final class_1792 field_8107 = register("arrow", new class_1744(new class_1792.class_1793()));
 
 	static {
 		for (class_2248 block : class_7923.field_41175) {

@@ -17,7 +17,6 @@ public abstract class class_1937 implements class_1922 {
 	private final List<class_1297> entities = new ArrayList<>();
 	public final List<class_3414> sounds = new ArrayList<>();
 	private final class_8109 damageSources = new class_8109();
-	private long time;
 
 	protected class_1937(class_5321<class_1937> key, boolean isClient) {
 		this.key = key;
@@ -164,7 +163,6 @@ public abstract class class_1937 implements class_1922 {
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void tick() {
-		time++;
 		for (class_2586 be : new ArrayList<>(blockEntities.values())) {
 			class_5558 ticker = tickers.get(be.method_11016());
 			if (ticker != null && !be.method_11015()) ticker.tick(this, be.method_11016(), be.method_11010(), be);

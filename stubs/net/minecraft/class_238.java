@@ -18,10 +18,6 @@ public class class_238 {
 		field_1324 = Math.max(z1, z2);
 	}
 
-	public class_238(class_2338 pos) {
-		this(pos.method_10263(), pos.method_10264(), pos.method_10260(), pos.method_10263() + 1, pos.method_10264() + 1, pos.method_10260() + 1);
-	}
-
 	public class_238 method_1009(double x, double y, double z) {
 		return new class_238(field_1323 - x, field_1322 - y, field_1321 - z, field_1320 + x, field_1325 + y, field_1324 + z);
 	}
@@ -53,6 +49,4 @@ public class class_238 {
 	}
 
 	@Override public int hashCode() { return Double.hashCode(field_1323 + 3 * field_1322 + 7 * field_1321 + 11 * field_1320 + 13 * field_1325 + 17 * field_1324); }
-
-	@Override public String toString() { return "box[" + field_1323 + ", " + field_1322 + ", " + field_1321 + " -> " + field_1320 + ", " + field_1325 + ", " + field_1324 + "]"; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Vec3i.
 package net.minecraft;
 
-public class class_2382 implements Comparable<class_2382> {
+public class class_2382 {
 	private final int x;
 	private final int y;
 	private final int z;
@@ -21,10 +21,4 @@ public class class_2382 implements Comparable<class_2382> {
 	}
 
 	@Override public int hashCode() { return (y + z * 31) * 31 + x; }
-
-	@Override public int compareTo(class_2382 o) {
-		return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x);
-	}
-
-	@Override public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
 }

@@ -25,6 +25,4 @@ public class class_2487 implements class_2520 {
 	public class_2520 method_10566(String key, class_2520 v) { values.put(key, v); return v; }
 	public class_2487 method_10562(String key) { return values.get(key) instanceof class_2487 c ? c : new class_2487(); }
 	public class_2499 method_10554(String key, int type) { return values.get(key) instanceof class_2499 l ? l : new class_2499(); }
-
-	@Override public String toString() { return values.toString(); }
 }

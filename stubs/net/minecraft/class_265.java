@@ -15,6 +15,4 @@ public class class_265 {
 	@Override public boolean equals(Object o) { return o instanceof class_265 s && s.boxes.equals(boxes); }
 
 	@Override public int hashCode() { return boxes.hashCode(); }
-
-	@Override public String toString() { return boxes.toString(); }
 }

@@ -25,6 +25,4 @@ public abstract class class_2688<O, S> {
 		key.put(property, value);
 		return table.get(key);
 	}
-
-	@Override public String toString() { return field_24739 + "" + values; }
 }

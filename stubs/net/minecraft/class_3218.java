@@ -13,7 +13,6 @@ public class class_3218 extends class_1937 implements class_5425 {
 	}
 
 	@Override public MinecraftServer method_8503() { return server; }
-	@Override public class_3218 method_8410() { return this; }
 
 	public class_1297 method_14190(UUID uuid) {
 		return entityList().stream().filter(e -> e.method_5667().equals(uuid)).findFirst().orElse(null);

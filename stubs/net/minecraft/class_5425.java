@@ -3,6 +3,4 @@ package net.minecraft;
 
 public interface class_5425 extends class_1922 {
 	boolean method_8608();
-
-	class_3218 method_8410();
 }

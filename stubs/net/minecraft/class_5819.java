@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public interface class_5819 {
-	int method_43054();
 	int method_43048(int bound);
 	boolean method_43056();
 	float method_43057();
@@ -14,7 +13,6 @@ public interface class_5819 {
 	static class_5819 method_43049(long seed) {
 		java.util.Random r = new java.util.Random(seed);
 		return new class_5819() {
-			public int method_43054() { return r.nextInt(); }
 			public int method_43048(int bound) { return r.nextInt(bound); }
 			public boolean method_43056() { return r.nextBoolean(); }
 			public float method_43057() { return r.nextFloat(); }

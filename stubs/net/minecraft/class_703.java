@@ -3,9 +3,6 @@ package net.minecraft;
 
 public abstract class class_703 {
 	protected final class_638 field_3851;
-	protected double field_3874;
-	protected double field_3854;
-	protected double field_3871;
 	protected double field_3852;
 	protected double field_3869;
 	protected double field_3850;
@@ -14,41 +11,15 @@ public abstract class class_703 {
 	protected float field_3844;
 	protected float field_28786 = 0.98F;
 	protected float field_3841 = 1.0F;
-	protected boolean field_3843;
 
 	protected class_703(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
 		field_3851 = world;
-		field_3874 = x;
-		field_3854 = y;
-		field_3871 = z;
 		field_3852 = velocityX;
 		field_3869 = velocityY;
 		field_3850 = velocityZ;
 	}
 
-	public void method_3070() {
-		if (field_3866++ >= field_3847) {
-			method_3085();
-			return;
-		}
-		field_3869 -= 0.04 * field_3844;
-		field_3874 += field_3852;
-		field_3854 += field_3869;
-		field_3871 += field_3850;
-		field_3852 *= field_28786;
-		field_3869 *= field_28786;
-		field_3850 *= field_28786;
-	}
-
-	public void method_3085() { field_3843 = true; }
-
-	public boolean method_3086() { return !field_3843; }
+	public void method_3070() {}
 
 	public abstract class_3999 method_18122();
-
-	public double getY() { return field_3854; }
-
-	public double getZ() { return field_3871; }
-
-	public float getAlpha() { return field_3841; }
 }

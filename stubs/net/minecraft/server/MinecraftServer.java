@@ -12,6 +12,4 @@ public class MinecraftServer {
 	public Iterable<class_3218> method_3738() { return worlds.values(); }
 
 	public class_3218 method_30002() { return worlds.get(class_1937.field_25179); }
-
-	public void tick() { worlds.values().forEach(class_1937::tick); }
 }

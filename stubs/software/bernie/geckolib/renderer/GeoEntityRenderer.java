@@ -18,9 +18,6 @@ public class GeoEntityRenderer<T extends class_1297 & GeoAnimatable> extends cla
 	public GeoModel<T> getGeoModel() { return model; }
 
 	@Override
-	public class_2960 method_3931(T animatable) { return model.getTextureResource(animatable); }
-
-	@Override
 	public void method_3936(T entity, float entityYaw, float partialTick, class_4587 poseStack, class_4597 bufferSource, int packedLight) {
 		class_243 v = entity.method_18798();
 		float limbSwingAmount = entity instanceof class_1309 ? (float) Math.min(1, 4 * Math.sqrt(v.field_1352 * v.field_1352 + v.field_1350 * v.field_1350)) : 0;

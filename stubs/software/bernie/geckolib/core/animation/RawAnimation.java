@@ -17,11 +17,5 @@ public final class RawAnimation {
 
 	public List<Stage> getAnimationStages() { return animationList; }
 
-	@Override public boolean equals(Object o) { return o instanceof RawAnimation r && r.animationList.equals(animationList); }
-
-	@Override public int hashCode() { return animationList.hashCode(); }
-
-	@Override public String toString() { return animationList.toString(); }
-
 	public record Stage(String animationName, Animation.LoopType loopType) {}
 }

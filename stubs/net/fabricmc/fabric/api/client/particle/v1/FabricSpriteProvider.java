@@ -1,10 +1,7 @@
 // Stand-in for Fabric API's FabricSpriteProvider (net.fabricmc.fabric.api.client.particle.v1).
 package net.fabricmc.fabric.api.client.particle.v1;
 
-import java.util.List;
-
 import net.minecraft.*;
 
 public interface FabricSpriteProvider extends class_4002 {
-	List<class_1058> getSprites();
 }

@@ -11,11 +11,6 @@ public final class ParticleFactoryRegistry {
 
 	public static ParticleFactoryRegistry getInstance() { return INSTANCE; }
 
-	public <T extends class_2394> void register(class_2396<T> type, class_707<T> factory) {
-		PendingParticleFactory<T> pending = provider -> factory;
-		factories.put(type, pending);
-	}
-
 	public <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> constructor) { factories.put(type, constructor); }
 
 	@FunctionalInterface
