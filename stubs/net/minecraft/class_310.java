@@ -30,6 +30,7 @@ public class class_310 {
 
 	public void method_1574() {
 		if (field_1687 != null) field_1687.tick();
+		field_1713.tick();
 		soundManager.tick();
 		ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
 	}

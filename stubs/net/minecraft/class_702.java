@@ -23,4 +23,9 @@ public class class_702 {
 			return pending == null ? null : pending.create(new FabricSpriteProvider() {});
 		});
 	}
+
+	public void tick() {
+		for (class_703 particle : List.copyOf(particles)) particle.method_3070();
+		particles.removeIf(particle -> particle.field_3843);
+	}
 }

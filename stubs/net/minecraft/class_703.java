@@ -11,6 +11,7 @@ public abstract class class_703 {
 	protected float field_3844;
 	protected float field_28786 = 0.98F;
 	protected float field_3841 = 1.0F;
+	protected boolean field_3843;
 
 	protected class_703(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
 		field_3851 = world;
@@ -19,7 +20,9 @@ public abstract class class_703 {
 		field_3850 = velocityZ;
 	}
 
-	public void method_3070() {}
+	public void method_3070() {
+		if (field_3866++ >= field_3847) field_3843 = true;
+	}
 
 	public abstract class_3999 method_18122();
 }

@@ -13,7 +13,7 @@ import software.bernie.geckolib.renderer.GeoBlockRenderer;
 /** Draws the Dwemer chest with GeckoLib's default model for its id; the context is not needed. */
 @Environment(EnvType.CLIENT)
 public class DwemerChestRenderer extends GeoBlockRenderer<DwemerChestBlockEntity> {
-	public DwemerChestRenderer(class_5614.class_5615 context) {
-		super(new DefaultedBlockGeoModel<>(new class_2960("pelnemex", "dwemer_chest")));
-	}
+    public DwemerChestRenderer(class_5614.class_5615 context) {
+        super(new DefaultedBlockGeoModel<>(new class_2960("pelnemex", "dwemer_chest")));
+    }
 }

@@ -13,7 +13,7 @@ import software.bernie.geckolib.renderer.GeoBlockRenderer;
 /** Draws the pipe gear with GeckoLib's default model for its id; the context is not needed. */
 @Environment(EnvType.CLIENT)
 public class DwarvenMetalPipeGearRenderer extends GeoBlockRenderer<DwemerMetalPipeGearBlockEntity> {
-	public DwarvenMetalPipeGearRenderer(class_5614.class_5615 context) {
-		super(new DefaultedBlockGeoModel<>(new class_2960("pelnemex", "dwemer_metal_pipe_gear")));
-	}
+    public DwarvenMetalPipeGearRenderer(class_5614.class_5615 context) {
+        super(new DefaultedBlockGeoModel<>(new class_2960("pelnemex", "dwemer_metal_pipe_gear")));
+    }
 }

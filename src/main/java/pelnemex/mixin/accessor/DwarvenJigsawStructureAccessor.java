@@ -12,9 +12,9 @@ import org.spongepowered.asm.mixin.gen.Accessor;
  */
 @Mixin(class_5434.class)
 public interface DwarvenJigsawStructureAccessor {
-	@Accessor("field_37795")
-	class_6880<class_3785> dwarvenMebahel$getStartPool();
+    @Accessor("field_37795")
+    class_6880<class_3785> dwarvenMebahel$getStartPool();
 
-	@Accessor("field_38268")
-	int dwarvenMebahel$getMaxDistanceFromCenter();
+    @Accessor("field_38268")
+    int dwarvenMebahel$getMaxDistanceFromCenter();
 }

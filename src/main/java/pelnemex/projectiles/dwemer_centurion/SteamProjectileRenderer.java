@@ -10,10 +10,10 @@ import net.minecraft.class_5617;
 import software.bernie.geckolib.model.DefaultedEntityGeoModel;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
-/** Draws the steam projectile with GeckoLib's default model for its id, which also runs its animation controllers. */
+/** Draws the steam projectile with GeckoLib's default model for its id, which runs its animations. */
 @Environment(EnvType.CLIENT)
 public class SteamProjectileRenderer extends GeoEntityRenderer<SteamProjectileEntity> {
-	public SteamProjectileRenderer(class_5617.class_5618 context) {
-		super(context, new DefaultedEntityGeoModel<>(new class_2960("pelnemex", "steam_projectile")));
-	}
+    public SteamProjectileRenderer(class_5617.class_5618 context) {
+        super(context, new DefaultedEntityGeoModel<>(new class_2960("pelnemex", "steam_projectile")));
+    }
 }

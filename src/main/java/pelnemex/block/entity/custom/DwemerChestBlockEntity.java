@@ -26,78 +26,70 @@ import net.minecraft.class_3908;
 import software.bernie.geckolib.animatable.GeoBlockEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.Animation;
-import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.RawAnimation;
-import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * 27 slots, shared by all players or, with ModMultiplayerChest.perPlayerInventories, one set per
- * player UUID. Opening and closing play the chest sounds and the "open"/"close" animations.
+ * player UUID. Opening and closing play the chest sounds.
  */
 public class DwemerChestBlockEntity extends class_2586 implements GeoBlockEntity, class_3908 {
-	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-	private final Contents shared = new Contents();
-	private final Map<UUID, Contents> perPlayer = new HashMap<>();
+    private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+    private final Contents shared = new Contents();
+    private final Map<UUID, Contents> perPlayer = new HashMap<>();
 
-	public DwemerChestBlockEntity(class_2338 pos, class_2680 state) {
-		super(ModBlockEntities.DWEMER_CHEST_ENTITY, pos, state);
-	}
+    public DwemerChestBlockEntity(class_2338 pos, class_2680 state) {
+        super(ModBlockEntities.DWEMER_CHEST_ENTITY, pos, state);
+    }
 
-	private Contents contents(UUID player) {
-		return perPlayer.computeIfAbsent(player, id -> new Contents());
-	}
+    private Contents contents(UUID player) {
+        return this.perPlayer.computeIfAbsent(player, id -> new Contents());
+    }
 
-	@Override
-	public class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player) {
-		return class_1707.method_19245(syncId, playerInventory,
-				ModMultiplayerChest.perPlayerInventories ? contents(player.method_5667()) : shared);
-	}
+    @Override
+    public class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player) {
+        return class_1707.method_19245(syncId, playerInventory,
+                ModMultiplayerChest.perPlayerInventories ? contents(player.method_5667()) : shared);
+    }
 
-	@Override
-	public class_2561 method_5476() {
-		return class_2561.method_43471("block.pelnemex.dwemer_chest");
-	}
+    @Override
+    public class_2561 method_5476() {
+        return class_2561.method_43471("block.pelnemex.dwemer_chest");
+    }
 
-	@Override
-	protected void method_11007(class_2487 nbt) {
-		class_1262.method_5426(nbt, shared.field_5828);
-		class_2487 players = new class_2487();
-		perPlayer.forEach((id, inv) -> players.method_10566(id.toString(), class_1262.method_5426(new class_2487(), inv.field_5828)));
-		nbt.method_10566("Players", players);
-	}
+    @Override
+    protected void method_11007(class_2487 nbt) {
+        class_1262.method_5426(nbt, shared.field_5828);
+        class_2487 players = new class_2487();
+        perPlayer.forEach((id, inv) -> players.method_10566(id.toString(), class_1262.method_5426(new class_2487(), inv.field_5828)));
+        nbt.method_10566("Players", players);
+    }
 
-	@Override
-	public void method_11014(class_2487 nbt) {
-		super.method_11014(nbt);
-		class_1262.method_5429(nbt, shared.field_5828);
-		class_2487 players = nbt.method_10562("Players");
-		for (String id : players.method_10541()) class_1262.method_5429(players.method_10562(id), contents(UUID.fromString(id)).field_5828);
-	}
+    @Override
+    public void method_11014(class_2487 nbt) {
+        super.method_11014(nbt);
+        class_1262.method_5429(nbt, shared.field_5828);
+        class_2487 players = nbt.method_10562("Players");
+        for (String id : players.method_10541()) class_1262.method_5429(players.method_10562(id), contents(UUID.fromString(id)).field_5828);
+    }
 
-	private void play(class_3414 sound, String animation) {
-		this.field_11863.method_43128(null, field_11867.method_10263() + 0.5, field_11867.method_10264() + 0.5, field_11867.method_10260() + 0.5,
-				sound, class_3419.field_15245, 1.0f, 1.0f);
-		triggerAnim("controller", animation);
-	}
+    private void play(class_3414 sound) {
+        this.field_11863.method_43128(null, this.field_11867.method_10263() + 0.5, this.field_11867.method_10264() + 0.5,
+                this.field_11867.method_10260() + 0.5, sound, class_3419.field_15245, 1.0f, 1.0f);
+    }
 
-	@Override
-	public AnimatableInstanceCache getAnimatableInstanceCache() { return cache; }
+    @Override
+    public AnimatableInstanceCache getAnimatableInstanceCache() { return cache; }
 
-	@Override
-	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-		controllers.add(new AnimationController<>(this, "controller", 0, state -> PlayState.STOP)
-				.triggerableAnim("open", RawAnimation.begin().then("open", Animation.LoopType.HOLD_ON_LAST_FRAME))
-				.triggerableAnim("close", RawAnimation.begin().then("close", Animation.LoopType.PLAY_ONCE)));
-	}
+    @Override
+    public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
+    }
 
-	/** One set of 27 slots; opening, closing and changes go through the chest. */
-	private class Contents extends class_1277 {
-		Contents() { super(27); }
+    /** One set of 27 slots; opening, closing and changes go through the chest. */
+    private class Contents extends class_1277 {
+        Contents() { super(27); }
 
-		@Override public void method_5431() { DwemerChestBlockEntity.this.method_5431(); }
-		@Override public void method_5435(class_1657 player) { play(ModSounds.DWARVEN_CHEST_OPEN, "open"); }
-		@Override public void method_5432(class_1657 player) { play(ModSounds.DWARVEN_CHEST_CLOSE, "close"); }
-	}
+        @Override public void method_5431() { DwemerChestBlockEntity.this.method_5431(); }
+        @Override public void method_5435(class_1657 player) { play(ModSounds.DWARVEN_CHEST_OPEN); }
+        @Override public void method_5432(class_1657 player) { play(ModSounds.DWARVEN_CHEST_CLOSE); }
+    }
 }

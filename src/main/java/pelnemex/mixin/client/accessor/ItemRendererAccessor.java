@@ -12,6 +12,6 @@ import org.spongepowered.asm.mixin.gen.Accessor;
 @Environment(EnvType.CLIENT)
 @Mixin(class_918.class)
 public interface ItemRendererAccessor {
-	@Accessor("field_4732")
-	class_763 pelnemex$getModels();
+    @Accessor("field_4732")
+    class_763 pelnemex$getModels();
 }
