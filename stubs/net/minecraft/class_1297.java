@@ -91,7 +91,6 @@ public abstract class class_1297 {
 	public void method_36457(float pitch) { this.pitch = pitch; }
 	public void method_5847(float headYaw) {}
 	public void method_5636(float bodyYaw) {}
-	public float method_5791() { return yaw; }
 
 	public class_243 method_5828(float tickDelta) {
 		double f = Math.toRadians(pitch);

@@ -49,7 +49,6 @@ public abstract class class_1308 extends class_1309 implements class_8152 {
 		return data;
 	}
 
-	@Override
 	public boolean method_6121(class_1297 target) {
 		float damage = (float) method_26825(class_5134.field_23721);
 		boolean hit = target.method_5643(method_48923().method_48812(this), damage);

@@ -21,15 +21,12 @@ public abstract class class_1309 extends class_1297 {
 	public float field_6259;
 	public float field_6283;
 	public float field_6220;
-	public boolean field_6252;
 
 	protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
 		super(type, world);
 		this.attributes = new class_5131(class_5135.method_26873(type));
 		this.health = method_6063();
 	}
-
-	@Override protected void method_5693() {}
 
 	@Override public void method_5652(class_2487 nbt) { nbt.method_10548("Health", health); }
 
@@ -59,7 +56,6 @@ public abstract class class_1309 extends class_1297 {
 
 	@Override public void method_5847(float headYaw) { field_6241 = headYaw; }
 	@Override public void method_5636(float bodyYaw) { field_6283 = bodyYaw; }
-	@Override public float method_5791() { return field_6241; }
 
 	public class_1799 method_6118(class_1304 slot) {
 		return slot == class_1304.field_6173 ? hands[0] : slot == class_1304.field_6171 ? hands[1] : class_1799.field_8037;
@@ -97,7 +93,7 @@ public abstract class class_1309 extends class_1297 {
 
 	public boolean method_6039() { return method_6115() && activeItem.method_7976() == class_1839.field_8949; }
 
-	public void method_23667(class_1268 hand, boolean fromServerPlayer) { field_6252 = true; }
+	public void method_23667(class_1268 hand, boolean fromServerPlayer) {}
 	public void method_6104(class_1268 hand) { method_23667(hand, false); }
 
 	public boolean method_37222(class_1293 effect, class_1297 source) {
@@ -125,11 +121,6 @@ public abstract class class_1309 extends class_1297 {
 	public boolean method_6057(class_1297 e) {
 		if (e.method_37908() != method_37908()) return false;
 		return method_37908().raycast(method_33571(), e.method_33571()).method_17783() == class_239.class_240.field_1333;
-	}
-
-	public boolean method_6121(class_1297 target) {
-		method_6114(target);
-		return false;
 	}
 
 	@Override
@@ -173,16 +164,14 @@ public abstract class class_1309 extends class_1297 {
 	@Override
 	public void method_5773() {
 		super.method_5773();
-		field_6259 = field_6241;
-		field_6220 = field_6283;
 		if (field_6235 > 0) field_6235--;
 		if (field_6008 > 0) field_6008--;
 		if (method_29504() && ++field_6213 >= 20) method_5650(class_5529.field_26998);
 		if (method_6115() && --itemUseTimeLeft <= 0) method_6075();
 		effects.values().removeIf(e -> !e.method_5585(this));
 		if (!method_29504()) method_6023();
-		class_243 v = method_18798().method_1031(0, -0.08, 0);
-		method_5784(class_1313.field_6308, v);
+		method_18799(method_18798().method_1031(0, -0.08, 0));
+		method_5784(class_1313.field_6308, method_18798());
 		class_243 after = method_18798();
 		double drag = method_24828() ? 0.546 : 0.91;
 		method_18800(after.field_1352 * drag, after.field_1351 * 0.98, after.field_1350 * drag);

@@ -25,9 +25,7 @@ class DwemerCenturionCombatTest {
 			}
 		}
 		assertTrue(shot && world.sounds.contains(ModSounds.DWARVEN_CENTURION_SHOOTING));
-		// One hit, or two: the projectile's own hit test runs again in the tick its parent's test hit.
-		float lost = 20 - player.method_6032(), steam = ModEntityDamageConfig.dwemerCenturionEntitySteamDamage;
-		assertTrue(lost == steam || lost == 2 * steam, "lost " + lost);
+		assertEquals(ModEntityDamageConfig.dwemerCenturionEntitySteamDamage, 20 - player.method_6032());
 		for (int i = 0; i < 20 && centurion.isShooting(); i++) world.tick();
 		assertEquals(0.3, centurion.method_26825(class_5134.field_23719));
 

@@ -75,4 +75,15 @@ class DwemerSphereCombatTest {
 		assertFalse(sphere.isInCombat());
 		assertTrue(world.sounds.contains(ModSounds.DWARVEN_SPHERE_CLOSE));
 	}
+
+	@Test
+	void rangedSphereClosesInAndKeepsTheBowAnimationFromDrawToRelease() {
+		DwemerSphereEntity sphere = sphere(18.5, true);
+		for (int i = 0; i < 300 && arrow() == null; i++) {
+			world.tick();
+			class_310.method_1551().getEntityRenderer(sphere).method_3936(sphere, 0, 1, new class_4587(), null, 0);
+			if (sphere.isShooting()) assertEquals("attack_bow", anim(sphere));
+		}
+		assertTrue(arrow() != null && sphere.method_23317() < 16.5, "x " + sphere.method_23317());
+	}
 }

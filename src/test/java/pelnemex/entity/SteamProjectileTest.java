@@ -33,9 +33,22 @@ class SteamProjectileTest {
 		for (int i = 1; i <= 15; i++) {
 			world.tick();
 			assertEquals(i == 15, steam.method_31481(), "tick " + i);
+			assertEquals(20.5, steam.method_23318());
+			assertEquals(0.5 * Math.pow(0.99, i), steam.method_18798().field_1352, 1e-9);
 		}
 		assertTrue(steam.method_23317() > 6);
 		assertEquals(sphere.method_6063(), sphere.method_6032());
+	}
+
+	@Test
+	void wallStopsItAndSparesTheTargetBehind() {
+		world.method_8652(new class_2338(2, 0, 0), class_2246.field_10340.method_9564(), 3);
+		class_3222 player = TestWorlds.player(world, 3.5, 0.5);
+		SteamProjectileEntity steam = steam(world, 0.5);
+		steam.method_18800(1.5, 0, 0);
+		TestWorlds.tick(world, 3);
+		assertTrue(steam.method_31481());
+		assertEquals(20, player.method_6032());
 	}
 
 	@Test
@@ -47,7 +60,7 @@ class SteamProjectileTest {
 		}));
 		player.method_6019(class_1268.field_5808);
 		steam(world, 0.5);
-		TestWorlds.tick(world, 4);
+		TestWorlds.tick(world, 8);
 		assertTrue(player.method_6032() < 20);
 		assertFalse(player.method_6059(class_1294.field_5909));
 	}
@@ -57,7 +70,7 @@ class SteamProjectileTest {
 		class_1533 frame = TestWorlds.spawn(world, class_1299.field_6043.method_5883(world), 3.5, 0.5);
 		frame.method_6935(new class_1799(class_1802.field_8477));
 		SteamProjectileEntity steam = steam(world, 0.2);
-		TestWorlds.tick(world, 4);
+		TestWorlds.tick(world, 8);
 		assertTrue(frame.method_31481() && steam.method_31481());
 		assertEquals(List.of(class_1802.field_8477, class_1802.field_8143), world.entityList().stream()
 				.filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).method_6983().method_7909()).toList());

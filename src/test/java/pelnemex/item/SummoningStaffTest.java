@@ -90,4 +90,18 @@ class SummoningStaffTest {
 		TestWorlds.tick(world, 2);
 		assertEquals(foe, sphere.method_5968());
 	}
+
+	@Test
+	void summonWalksToItsOwnerAndIsTeleportedBesideItOntoGroundFromFarAway() {
+		DwemerSphereEntity sphere = summon(25);
+		sphere.method_5808(15.5, 0, 0.5, 0, 0);
+		TestWorlds.tick(world, 20);
+		assertTrue(sphere.method_23317() < 14, "x " + sphere.method_23317());
+		world.method_8652(new class_2338(-18, -1, -2), class_2246.field_10124.method_9564(), 3);
+		player.method_5808(-16, 0, 0, 0, 0);
+		sphere.method_5808(24, 0, 0.5, 0, 0);
+		TestWorlds.tick(world, 2);
+		assertTrue(sphere.method_5858(player) < 3 * 3 * 2, "at " + sphere.method_19538());
+		assertFalse(world.method_8320(sphere.method_24515().method_10074()).method_26215());
+	}
 }

@@ -152,7 +152,7 @@ public class SteamProjectileEntity extends class_3857 implements GeoEntity {
     }
     @Override
     public void method_5773() {
-        super.method_5773();
+        this.method_5670();
         this.ticksExisted++;
         // The projectile is removed after 15 calls, but the rest of this call still runs.
         if (this.ticksExisted >= 15) {
