@@ -12,12 +12,14 @@ public class class_1092 {
 	public class_1092() {
 		for (ModelLoadingPlugin plugin : ModelLoadingPlugin.PLUGINS) {
 			plugin.onInitializeModelLoader(ids -> {
-				for (class_2960 id : ids) models.put(id, new Model(id));
+				for (class_2960 id : ids) {
+					if (class_1092.class.getClassLoader().getResource("assets/" + id.method_12836() + "/models/" + id.method_12832() + ".json") != null) models.put(id, new Model(id));
+				}
 			});
 		}
 	}
 
-	public class_1087 getModel(class_2960 id) { return models.get(id); }
+	public class_1087 getModel(class_2960 id) { return models.getOrDefault(id, missingModel); }
 
 	public class_1087 method_4744() { return missingModel; }
 

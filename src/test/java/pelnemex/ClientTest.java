@@ -48,10 +48,12 @@ class ClientTest {
 				.map(ClientTest::inv).collect(Collectors.toSet()), new class_1092().getModels().keySet());
 		assertEquals(Set.of(ModEntities.STEAM_PROJECTILE, ModEntities.DWARVEN_ARROW, ModEntities.DWARVEN_SPHERE, ModEntities.DWARVEN_CENTURION,
 				ModEntities.DWARVEN_SPIDER, ModEntities.DWARVEN_SPIDER_GUARDIAN), EntityRendererRegistry.FACTORIES.keySet());
-		// Each renderer's model takes its own creature (a wrong pairing fails the cast) and names it in its texture.
+		// Each renderer draws its own creature (a wrong pairing fails the cast) and names it in its texture.
 		for (class_1299<?> type : EntityRendererRegistry.FACTORIES.keySet()) {
 			class_1297 e = type.method_5883(world);
-			class_2960 texture = ((GeoEntityRenderer) c.getEntityRenderer(e)).getGeoModel().getTextureResource((GeoAnimatable) e);
+			GeoEntityRenderer r = (GeoEntityRenderer) c.getEntityRenderer(e);
+			r.method_3936(e, 0, 1, new class_4587(), null, 0);
+			class_2960 texture = r.getGeoModel().getTextureResource((GeoAnimatable) e);
 			assertTrue(texture.method_12832().contains(class_7923.field_41177.method_10221(type).method_12832()), texture::toString);
 		}
 		int x = 0;
@@ -59,7 +61,9 @@ class ClientTest {
 			class_2338 pos = new class_2338(x++, 0, 0);
 			world.method_8652(pos, block.method_9564(), 3);
 			class_2586 be = world.method_8321(pos);
-			class_2960 texture = ((GeoBlockRenderer) c.getBlockEntityRenderer(be)).getGeoModel().getTextureResource((GeoAnimatable) be);
+			GeoBlockRenderer r = (GeoBlockRenderer) c.getBlockEntityRenderer(be);
+			r.method_3569(be, 1, new class_4587(), null, 0, 0);
+			class_2960 texture = r.getGeoModel().getTextureResource((GeoAnimatable) be);
 			assertTrue(texture.method_12832().contains(class_7923.field_41181.method_10221(be.method_11017()).method_12832()), texture::toString);
 		}
 		assertInstanceOf(SteamParticle.Factory.class, c.field_1713.getFactory(ModParticles.STEAM_PARTICLE));
