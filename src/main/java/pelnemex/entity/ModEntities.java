@@ -21,7 +21,7 @@ import net.minecraft.class_7923;
  */
 public class ModEntities {
     /**
-     * Tracked within 4 blocks with updates every 20 ticks. The other types keep the builder
+     * Tracked within 4 chunks with updates every 20 ticks. The other types keep the builder
      * defaults.
      */
     public static final class_1299<DwarvenArrowEntity> DWARVEN_ARROW = class_2378.method_10230(
@@ -29,7 +29,7 @@ public class ModEntities {
             new class_2960("pelnemex", "dwarven_arrow"),
             FabricEntityTypeBuilder.<DwarvenArrowEntity>create(class_1311.field_17715, DwarvenArrowEntity::new)
                     .dimensions(class_4048.method_18385(0.5f, 0.5f))
-                    .trackRangeBlocks(4).trackedUpdateRate(20)
+                    .trackRangeChunks(4).trackedUpdateRate(20)
                     .build()
     );
     /**

@@ -8,6 +8,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.*;
 import pelnemex.TestWorlds;
+import pelnemex.item.ModItems;
 import pelnemex.entity.custom.DwemerSphereEntity;
 import pelnemex.entity.projectile.SteamProjectileEntity;
 import pelnemex.particle.SteamParticle;
@@ -68,12 +69,17 @@ class SteamProjectileTest {
 	@Test
 	void itemFrameHitDropsItsItemAndAFrame() {
 		class_1533 frame = TestWorlds.spawn(world, class_1299.field_6043.method_5883(world), 3.5, 0.5);
-		frame.method_6935(new class_1799(class_1802.field_8477));
+		class_1799 staff = new class_1799(ModItems.DWARVEN_SPHERE_SUMMONING_STAFF);
+		staff.method_7974(5);
+		frame.method_6935(staff);
 		SteamProjectileEntity steam = steam(world, 0.2);
 		TestWorlds.tick(world, 8);
 		assertTrue(frame.method_31481() && steam.method_31481());
-		assertEquals(List.of(class_1802.field_8477, class_1802.field_8143), world.entityList().stream()
-				.filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).method_6983().method_7909()).toList());
+		List<class_1799> drops = world.entityList().stream()
+				.filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).method_6983()).toList();
+		assertEquals(List.of(ModItems.DWARVEN_SPHERE_SUMMONING_STAFF, class_1802.field_8143),
+				drops.stream().map(class_1799::method_7909).toList());
+		assertEquals(5, drops.get(0).method_7919());
 	}
 
 	@Test

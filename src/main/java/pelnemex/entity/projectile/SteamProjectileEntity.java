@@ -106,7 +106,7 @@ public class SteamProjectileEntity extends class_3857 implements GeoEntity {
         } else if (entityHitResult.method_17782() instanceof class_1533 itemFrame) {
             // Order matters: the frame's current item is dropped first, then one field_8143 item,
             // and only then is the frame removed.
-            itemFrame.method_5706(itemFrame.method_6940().method_7909());
+            itemFrame.method_5775(itemFrame.method_6940().method_7972());
             itemFrame.method_5706(new class_1799(class_1802.field_8143).method_7909());
             itemFrame.method_5768();
 
@@ -136,7 +136,7 @@ public class SteamProjectileEntity extends class_3857 implements GeoEntity {
             // offset within ±0.15 per axis.
             int steps = (int) (distance / 0.1);
             for (int i = 0; i <= steps; i++) {
-                double t = (double) i / steps;
+                double t = steps == 0 ? 0 : (double) i / steps;
                 class_243 interpolatedPosition = previousPosition.method_35590(currentPosition, t);
                 for (int j = 0; j < 3; j++) {
                     double offsetX = (field_5974.method_43058() - 0.5) * 0.3;

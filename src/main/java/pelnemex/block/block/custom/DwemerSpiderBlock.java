@@ -49,7 +49,7 @@ public class DwemerSpiderBlock extends class_2318 implements class_2343 {
     public DwemerSpiderBlock(class_4970.class_2251 settings) {
         super(settings);
         this.method_9590((this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043));
-        this.method_9590((this.field_10647.method_11664()).method_11657(STATE, 0));
+        this.method_9590(this.method_9564().method_11657(STATE, 0));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
