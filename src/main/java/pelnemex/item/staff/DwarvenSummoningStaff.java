@@ -52,12 +52,12 @@ public class DwarvenSummoningStaff<T extends DwemerEntity> extends class_1835 {
      * Only the slot checked in method_7844 gets these modifiers: +3.0 for the first attribute and
      * -2.4 for the second.
      */
-    private static final Multimap<class_1320, class_1322> WOODEN_SWORD_ATTRIBUTES = (Multimap)ImmutableMultimap.builder().put(class_5134.field_23721, new class_1322(field_8006, "Weapon modifier", 3.0, class_1322.class_1323.field_6328)).put(class_5134.field_23723, new class_1322(field_8001, "Weapon modifier", -2.4, class_1322.class_1323.field_6328)).build();
+    private static final Multimap<class_1320, class_1322> WOODEN_SWORD_ATTRIBUTES = ImmutableMultimap.<class_1320, class_1322>builder().put(class_5134.field_23721, new class_1322(field_8006, "Weapon modifier", 3.0, class_1322.class_1323.field_6328)).put(class_5134.field_23723, new class_1322(field_8001, "Weapon modifier", -2.4, class_1322.class_1323.field_6328)).build();
     private static final int CHARGE_TICKS = 20;
     private static final double MAX_RANGE = 8.0;
     private static final int COOLDOWN_TICKS = 60;
     // Maps each owner's UUID to the UUID of their currently active summon.
-    private static final Map<UUID, UUID> ACTIVE_SUMMONS = new HashMap();
+    private static final Map<UUID, UUID> ACTIVE_SUMMONS = new HashMap<>();
     private final Supplier<class_1299<T>> entityType;
 
     public DwarvenSummoningStaff(class_1792.class_1793 settings, Supplier<class_1299<T>> entityType) {
@@ -102,14 +102,13 @@ public class DwarvenSummoningStaff<T extends DwemerEntity> extends class_1835 {
             // Elapsed charge is the max use time minus what remains. For example, 72000 - 71975 =
             // 25 ticks, which passes the 20-tick check.
             int chargeTicks = this.getMaxUseTime(stack, player) - remainingUseTicks;
-            if (chargeTicks >= 20 && hasCharge(stack)) {
-                if (!world.field_9236 && world instanceof class_3218) {
-                    class_3218 serverWorld = (class_3218)world;
-                    class_243 spawnPos = this.getTargetedSpawnPos(serverWorld, player, 8.0);
+            if (chargeTicks >= CHARGE_TICKS && hasCharge(stack)) {
+                if (!world.field_9236 && world instanceof class_3218 serverWorld) {
+                    class_243 spawnPos = this.getTargetedSpawnPos(serverWorld, player, MAX_RANGE);
                     // The old summon is removed before the new one is added, so the map never
                     // points at two summons for one owner.
                     this.discardExistingSummon(serverWorld, player);
-                    T summon = (T) (this.entityType.get()).method_5883(serverWorld);
+                    T summon = this.entityType.get().method_5883(serverWorld);
                     if (summon == null) {
                         // The old summon is already gone here, but no charge or cooldown has been
                         // spent.
@@ -129,7 +128,7 @@ public class DwarvenSummoningStaff<T extends DwemerEntity> extends class_1835 {
                     player.method_7259(class_3468.field_15372.method_14956(this));
                     // Charge and cooldown are spent only on a successful summon.
                     consumeCharge(stack, 1);
-                    player.method_7357().method_7906(stack.method_7909(), 60);
+                    player.method_7357().method_7906(stack.method_7909(), COOLDOWN_TICKS);
                     return;
                 }
             }
@@ -180,8 +179,7 @@ public class DwarvenSummoningStaff<T extends DwemerEntity> extends class_1835 {
     private class_243 getTargetedSpawnPos(class_3218 world, class_1657 player, double maxRange) {
         class_239 hit = player.method_5745(maxRange, 1.0F, false);
         class_243 candidate;
-        if (hit.method_17783() == class_239.class_240.field_1332 && hit instanceof class_3965) {
-            class_3965 blockHit = (class_3965)hit;
+        if (hit.method_17783() == class_239.class_240.field_1332 && hit instanceof class_3965 blockHit) {
             // Spawn in the block next to the hit face. Hitting the top of a block at y=64 gives
             // y=65.
             class_2338 spawnBlock = blockHit.method_17777().method_10093(blockHit.method_17780());
@@ -200,7 +198,7 @@ public class DwarvenSummoningStaff<T extends DwemerEntity> extends class_1835 {
     // Searches columns around the candidate, first downward then upward, for a spot the summon fits in.
     @Nullable
     private class_243 findSafeSpawnPos(class_3218 world, class_243 candidate) {
-        T probe = (T) (this.entityType.get()).method_5883(world);
+        T probe = this.entityType.get().method_5883(world);
         if (probe == null) {
             return null;
         } else {
@@ -286,8 +284,7 @@ public class DwarvenSummoningStaff<T extends DwemerEntity> extends class_1835 {
             // Every server world is searched, since the summon may be in another dimension.
             for (class_3218 serverWorld : server.method_3738()) {
                 class_1297 entity = serverWorld.method_14190(summonUuid);
-                if (entity instanceof DwemerEntity) {
-                    DwemerEntity summon = (DwemerEntity)entity;
+                if (entity instanceof DwemerEntity summon) {
                     // The owner check stops a reused UUID from removing someone else's entity.
                     if (summon.isSummoned() && owner.method_5667().equals(summon.getOwnerUuid())) {
                         summon.method_31472();
