@@ -51,8 +51,7 @@ public class DwemerSphereWalkLoopSoundInstance extends class_1101 {
     double speed = entity.method_18798().method_37267();
     // Speed 0.05 gives volume 0.145 and pitch 0.98. Volume caps at 0.22 from about 0.133, pitch at
     // 1.15 from about 0.333.
-    float vol = (float) Math.min(0.22, 0.10 + speed * 0.9);
-    field_5442 = vol;
+    field_5442 = (float) Math.min(0.22, 0.10 + speed * 0.9);
     field_5441 = (float) Math.min(1.15, 0.95 + speed * 0.6);
   }
 

@@ -85,7 +85,7 @@ public class DwemerCenturionEntity extends DwemerEntity implements GeoEntity {
 
     public static final class_2940<String> ATTACK_NAME = class_2945.method_12791(DwemerCenturionEntity.class, class_2943.field_13326);
 
-    private final AnimatableInstanceCache factory = new SingletonAnimatableInstanceCache(this);
+    private final AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
 
     public DwemerCenturionEntity(class_1299<? extends DwemerEntity> entityType, class_1937 world) {
         super(entityType, world);
@@ -261,7 +261,7 @@ public class DwemerCenturionEntity extends DwemerEntity implements GeoEntity {
 
     @Override
     public AnimatableInstanceCache getAnimatableInstanceCache() {
-        return factory;
+        return cache;
     }
 
     @Override

@@ -95,7 +95,7 @@ public class DwemerSphereEntity extends DwemerEntity implements GeoEntity {
     public static final class_2940<Integer> ATTACK_BOW_SEQ =
             class_2945.method_12791(DwemerSphereEntity.class, class_2943.field_13327);
 
-    private final AnimatableInstanceCache factory = new SingletonAnimatableInstanceCache(this);
+    private final AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
 
     private boolean wasInCombat = false;
 
@@ -163,7 +163,7 @@ public class DwemerSphereEntity extends DwemerEntity implements GeoEntity {
         if (this.method_37908().field_9236) return;
         // The comparison on clients uses inequality, not "greater than", so the restart still
         // fires when the counter wraps past Integer.MAX_VALUE.
-        this.field_6011.method_12778(ATTACK_BOW_SEQ, ((Integer) this.field_6011.method_12789(ATTACK_BOW_SEQ)).intValue() + 1);
+        this.field_6011.method_12778(ATTACK_BOW_SEQ, this.field_6011.method_12789(ATTACK_BOW_SEQ) + 1);
     }
 
     /** Server-only: one in three chance to switch between ranged and melee mode. */
@@ -341,7 +341,7 @@ public class DwemerSphereEntity extends DwemerEntity implements GeoEntity {
         if (isTransforming()) return PlayState.CONTINUE;
         // Seq-tracked bow shot — animation starts on the tick the client first sees
         // the new seq value, regardless of whatever else is going on.
-        int seq = (Integer) this.field_6011.method_12789(ATTACK_BOW_SEQ);
+        int seq = this.field_6011.method_12789(ATTACK_BOW_SEQ);
         // Runs only after the transform guard above, so a seq bump seen mid-transform is held and
         // played once the transform ends. A client that starts tracking a sphere whose seq is
         // already above 0 plays attack_bow once on first sight.
@@ -404,7 +404,7 @@ public class DwemerSphereEntity extends DwemerEntity implements GeoEntity {
     }
 
     @Override
-    public AnimatableInstanceCache getAnimatableInstanceCache() { return this.factory; }
+    public AnimatableInstanceCache getAnimatableInstanceCache() { return this.cache; }
 
     @Override
     protected class_3414 method_6011(class_1282 source) {

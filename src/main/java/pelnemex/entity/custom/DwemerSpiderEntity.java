@@ -71,7 +71,7 @@ import software.bernie.geckolib.util.ClientUtils;
 
 public class DwemerSpiderEntity extends DwemerEntity implements GeoEntity {
 
-    private final List<class_1799> minedResources = new ArrayList<>();;
+    private final List<class_1799> minedResources = new ArrayList<>();
     double rand;
     /**
      * Static initializers run top to bottom, so these keys are registered in declaration order.
@@ -86,7 +86,7 @@ public class DwemerSpiderEntity extends DwemerEntity implements GeoEntity {
 
 
 
-    private final AnimatableInstanceCache factory  = new SingletonAnimatableInstanceCache(this);
+    private final AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
 
     public DwemerSpiderEntity(class_1299<? extends DwemerEntity> entityType, class_1937 world) {
         super(entityType, world);
@@ -322,7 +322,7 @@ public class DwemerSpiderEntity extends DwemerEntity implements GeoEntity {
 
     @Override
     public AnimatableInstanceCache getAnimatableInstanceCache() {
-        return factory;
+        return cache;
     }
 
     @Override

@@ -30,21 +30,21 @@ public class DwarvenArrowEntity extends class_1667 implements GeoEntity {
      * applied in method_5773.
      */
     private double bonusDamage = 2.0;
-    private boolean ebonyDamageApplied = false;
-    private final AnimatableInstanceCache factory = new SingletonAnimatableInstanceCache(this);
+    private boolean bonusDamageApplied = false;
+    private final AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
 
     public AnimatableInstanceCache getAnimatableInstanceCache() {
-        return this.factory;
+        return this.cache;
     }
 
     private PlayState predicate(AnimationState animationState) {
-        animationState.getController().setAnimation((RawAnimation)RawAnimation.begin().then("idle", Animation.LoopType.LOOP));
+        animationState.getController().setAnimation(RawAnimation.begin().then("idle", Animation.LoopType.LOOP));
         return PlayState.CONTINUE;
     }
 
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
         // A transition length of 0 starts "idle" at once, with no blend in.
-        controllers.add(new AnimationController[]{new AnimationController(this, "controller", 0, this::predicate)});
+        controllers.add(new AnimationController<>(this, "controller", 0, this::predicate));
     }
 
     public DwarvenArrowEntity(class_1299<? extends DwarvenArrowEntity> type, class_1937 world) {
@@ -68,9 +68,9 @@ public class DwarvenArrowEntity extends class_1667 implements GeoEntity {
         // The bonus is added to whatever method_7448 returns at that moment, and only while
         // field_9236 is false. For example, 2.0 plus the default 2.0 gives 4.0. The flag prevents
         // stacking on later calls.
-        if (!this.method_37908().field_9236 && !this.ebonyDamageApplied) {
+        if (!this.method_37908().field_9236 && !this.bonusDamageApplied) {
             this.method_7438(this.method_7448() + this.bonusDamage);
-            this.ebonyDamageApplied = true;
+            this.bonusDamageApplied = true;
         }
 
     }

@@ -8,18 +8,14 @@ import pelnemex.particle.ModParticles;
 
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1533;
 import net.minecraft.class_1675;
 import net.minecraft.class_1792;
-import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_239;
-import net.minecraft.class_2394;
-import net.minecraft.class_2400;
 import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_3857;
@@ -48,7 +44,7 @@ public class SteamProjectileEntity extends class_3857 implements GeoEntity {
     float damage;
     private int ticksExisted = 0;
 
-    private final AnimatableInstanceCache factory = new SingletonAnimatableInstanceCache(this);
+    private final AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
 
     public SteamProjectileEntity(class_1937 world, class_1309 owner, float damage) {
         super(ModEntities.STEAM_PROJECTILE, owner, world);
@@ -60,16 +56,16 @@ public class SteamProjectileEntity extends class_3857 implements GeoEntity {
     }
 
     public AnimatableInstanceCache getAnimatableInstanceCache() {
-        return this.factory;
+        return this.cache;
     }
 
     private PlayState predicate(AnimationState animationState) {
-        animationState.getController().setAnimation((RawAnimation)RawAnimation.begin().then("idle", Animation.LoopType.LOOP));
+        animationState.getController().setAnimation(RawAnimation.begin().then("idle", Animation.LoopType.LOOP));
         return PlayState.CONTINUE;
     }
 
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-        controllers.add(new AnimationController[]{new AnimationController(this, "controller", 0, this::predicate)});
+        controllers.add(new AnimationController<>(this, "controller", 0, this::predicate));
     }
 
     protected class_1792 method_16942() {
@@ -93,7 +89,7 @@ public class SteamProjectileEntity extends class_3857 implements GeoEntity {
             // false. Each list entry is copied into a new instance, so the target never holds the
             // list's object.
             if (!target.method_6039()) {
-                ArrayList<class_1293> effectList = new ArrayList();
+                ArrayList<class_1293> effectList = new ArrayList<>();
                 effectList.add(new class_1293(class_1294.field_5909, 80, 0, false, false, false));
                 for (class_1293 statusEffect : effectList) {
                     target.method_37222(new class_1293(statusEffect.method_5579(),
@@ -107,7 +103,7 @@ public class SteamProjectileEntity extends class_3857 implements GeoEntity {
             // Order matters: the frame's current item is dropped first, then one field_8143 item,
             // and only then is the frame removed.
             itemFrame.method_5775(itemFrame.method_6940().method_7972());
-            itemFrame.method_5706(new class_1799(class_1802.field_8143).method_7909());
+            itemFrame.method_5706(class_1802.field_8143);
             itemFrame.method_5768();
 
             this.method_31472();
@@ -122,7 +118,6 @@ public class SteamProjectileEntity extends class_3857 implements GeoEntity {
         if (!method_37908().method_8608()) {
             return;
         }
-        class_2400 particleType = ModParticles.STEAM_PARTICLE;
         if (previousPosition != null) {
             class_243 deltaPosition = currentPosition.method_1020(previousPosition);
             double distance = deltaPosition.method_1033();
@@ -142,7 +137,7 @@ public class SteamProjectileEntity extends class_3857 implements GeoEntity {
                     double offsetX = (field_5974.method_43058() - 0.5) * 0.3;
                     double offsetY = (field_5974.method_43058() - 0.5) * 0.3;
                     double offsetZ = (field_5974.method_43058() - 0.5) * 0.3;
-                    method_37908().method_8406((class_2394)particleType,
+                    method_37908().method_8406(ModParticles.STEAM_PARTICLE,
                             interpolatedPosition.field_1352 + offsetX, interpolatedPosition.field_1351 + offsetY,
                             interpolatedPosition.field_1350 + offsetZ, 0, 0, 0);
                 }
@@ -163,7 +158,7 @@ public class SteamProjectileEntity extends class_3857 implements GeoEntity {
         }
         // Hits are resolved before the move below. Velocity then decays by 0.99 per call, for
         // example 1.0, 0.99, 0.9801.
-        class_239 hitResult = class_1675.method_49997((class_1297)this, (entity) -> this.method_26958(entity));
+        class_239 hitResult = class_1675.method_49997(this, (entity) -> this.method_26958(entity));
         if (hitResult.method_17783() != class_239.class_240.field_1333) {
             this.method_7488(hitResult);
         }
