@@ -25,7 +25,7 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.renderer.GeoBlockRenderer;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
-/** The client side (jobs 2, 18, 20, 21, 22) on a client world with its player. */
+/** The client side on a client world with its player. */
 class ClientTest {
 	final class_310 c = class_310.method_1551();
 	class_638 world;

@@ -18,7 +18,7 @@ import pelnemex.config.ModEntityHealthConfig;
 import pelnemex.entity.ModEntities;
 import pelnemex.entity.custom.DwemerSphereEntity;
 
-/** Jobs 1 and 3: what the start registers, and the config files. */
+/** What the start registers, and the config files. */
 class LoadTest {
 	static List<class_2960> own(class_2378<?> registry) {
 		return registry.method_10235().stream().filter(id -> id.method_12836().equals("pelnemex")).toList();

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** Job 19: the jigsaw mixins limit height and widen max distance only for the two ruin pools. */
+/** The jigsaw mixins limit height and widen max distance only for the two ruin pools. */
 class RuinStructureTest {
 	static class_6880<class_3785> pool(String path) {
 		class_5321<class_3785> key = class_5321.method_29179(class_5321.method_29180(new class_2960("worldgen/template_pool")), new class_2960("pelnemex", path));

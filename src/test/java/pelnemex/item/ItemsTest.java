@@ -13,7 +13,7 @@ import pelnemex.block.block.ModBlocks;
 import pelnemex.entity.ModEntities;
 import pelnemex.entity.projectile.DwarvenArrowEntity;
 
-/** Jobs 13 (arrow), 15 (eggs), 16 (weapons), 17 (tabs). */
+/** The arrow, spawn eggs, weapons and item tabs. */
 class ItemsTest {
 	final class_3218 world = TestWorlds.flatWorld();
 	final class_3222 player = TestWorlds.player(world, 0, 0);

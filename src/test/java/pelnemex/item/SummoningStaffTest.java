@@ -10,7 +10,7 @@ import pelnemex.entity.ModEntities;
 import pelnemex.entity.custom.DwemerSphereEntity;
 import pelnemex.sound.ModSounds;
 
-/** Job 8: the sphere staff summons through use, hold and release. */
+/** The sphere staff summons through use, hold and release. */
 class SummoningStaffTest {
 	final class_3218 world = TestWorlds.flatWorld();
 	final class_3222 player = TestWorlds.player(world, 0, 0);
